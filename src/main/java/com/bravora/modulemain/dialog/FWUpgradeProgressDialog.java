@@ -1,0 +1,71 @@
+package com.bravora.modulemain.dialog;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bravora.commonutils.dialog.CommonDialog;
+import com.bravora.commonutils.utils.AnimatorUtil;
+import com.bravora.modulemain.R;
+import com.bravora.modulesrc.SrcStringManager;
+
+/**
+ * Firmware upgrade progress dialog with a rotating icon. It cannot be cancelled by an outside
+ * touch or by back.
+ */
+public class FWUpgradeProgressDialog extends CommonDialog {
+
+    @BindView(2131495505)
+    ImageView mUpdateFwIv;
+    @BindView(2131495506)
+    LinearLayout mUpdateFwLl;
+    @BindView(2131495509)
+    TextView mUpdateFwTv;
+    @BindView(2131495508)
+    TextView mUpdateFwProcessTv;
+
+    private Animator mRotateAnimator;
+
+    public FWUpgradeProgressDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_dialog_fw_upgrade_process_layout);
+        ButterKnife.bind(this);
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+        mUpdateFwTv.setText(SrcStringManager.SRC_devicelist_firmware_update_send_agreement);
+
+        // The animator is created here, and onCreate first runs inside super.show().
+        mRotateAnimator = AnimatorUtil.getRotateTransactionAni(0f, 360f, 1200, mUpdateFwIv);
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        // Must follow super.show(), because mRotateAnimator does not exist until onCreate has run.
+        mRotateAnimator.start();
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        mRotateAnimator.cancel();
+    }
+
+    public void setProgress(int process) {
+        // process is shown wrapped as seconds: 12 gives "(12s)".
+        mUpdateFwProcessTv.setText("(" + process + "s)");
+    }
+
+}

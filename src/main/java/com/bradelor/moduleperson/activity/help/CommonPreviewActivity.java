@@ -1,0 +1,9 @@
+package com.bradelor.moduleperson.activity.help;
+
+import com.bradelor.moduleperson.base.BaseActivity;
+
+import com.chenenyu.router.annotation.Route;
+
+@Route("com.bradelor.moduleperson.activity.help.CommonPreviewActivity")
+public class CommonPreviewActivity extends BaseActivity {
+}

@@ -1,0 +1,9 @@
+package com.bradelor.moduleperson.activity.information;
+
+import com.bradelor.moduleperson.base.BaseActivity;
+
+import com.chenenyu.router.annotation.Route;
+
+@Route("com.bradelor.moduleperson.activity.information.modifyPasswordActivity")
+public class ModifyPasswordActivity extends BaseActivity {
+}

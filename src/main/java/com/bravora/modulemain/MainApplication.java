@@ -1,0 +1,20 @@
+package com.bravora.modulemain;
+
+import android.app.Application;
+
+import com.chenenyu.router.ModuleDeviceRouteTable;
+import com.chenenyu.router.ModuleLoginRouteTable;
+import com.chenenyu.router.Router;
+
+/**
+ * The app's start: registers every module's route table with the router.
+ */
+public class MainApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Router.addRouteTable(new ModuleLoginRouteTable());
+        Router.addRouteTable(new ModuleDeviceRouteTable());
+    }
+}

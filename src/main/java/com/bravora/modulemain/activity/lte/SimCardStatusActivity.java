@@ -1,0 +1,9 @@
+package com.bravora.modulemain.activity.lte;
+
+import com.bravora.modulemain.base.BaseActivity;
+
+import com.chenenyu.router.annotation.Route;
+
+@Route("com.bravora.modulemain.activity.lte.SimCardStatusActivity")
+public class SimCardStatusActivity extends BaseActivity {
+}

@@ -1,0 +1,9 @@
+package com.bravora.modulemain.activity.networkmap;
+
+import com.bravora.modulemain.base.BaseActivity;
+
+import com.chenenyu.router.annotation.Route;
+
+@Route("com.bravora.modulemain.activity.networkmap.ServiceProviderDetailActivity")
+public class ServiceProviderDetailActivity extends BaseActivity {
+}

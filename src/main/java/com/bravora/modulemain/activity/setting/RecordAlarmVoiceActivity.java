@@ -1,0 +1,9 @@
+package com.bravora.modulemain.activity.setting;
+
+import com.bravora.modulemain.base.BaseActivity;
+
+import com.chenenyu.router.annotation.Route;
+
+@Route("com.bravora.modulemain.activity.setting.RecordAlarmVoiceActivity")
+public class RecordAlarmVoiceActivity extends BaseActivity {
+}

@@ -1,0 +1,9 @@
+package com.bravora.modulemain.activity.videodownload;
+
+import com.bravora.modulemain.base.BaseActivity;
+
+import com.chenenyu.router.annotation.Route;
+
+@Route("com.bravora.modulemain.activity.videodownload.VideoDownloadProgressActivity")
+public class VideoDownloadProgressActivity extends BaseActivity {
+}

@@ -1,0 +1,9 @@
+package com.bravora.modulemain.mvpdisplay.activity;
+
+import com.bravora.modulemain.base.BaseActivity;
+
+import com.chenenyu.router.annotation.Route;
+
+@Route("com.bravora.modulemain.mvpdisplay.activity.CommonDisplayActivityV3")
+public class CommonDisplayActivityV3 extends BaseActivity {
+}

@@ -1,0 +1,9 @@
+package com.juanvision.device.activity;
+
+import android.support.v7.app.AppCompatActivity;
+
+import com.chenenyu.router.annotation.Route;
+
+@Route("com.juanvision.device.activity.PreViewDeviceVideoActivity")
+public class PreViewDeviceVideoActivity extends AppCompatActivity {
+}

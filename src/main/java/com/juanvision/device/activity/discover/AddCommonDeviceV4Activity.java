@@ -1,0 +1,9 @@
+package com.juanvision.device.activity.discover;
+
+import android.support.v7.app.AppCompatActivity;
+
+import com.chenenyu.router.annotation.Route;
+
+@Route("com.juanvision.device.activity.discover.AddCommonDeviceV4Activity")
+public class AddCommonDeviceV4Activity extends AppCompatActivity {
+}

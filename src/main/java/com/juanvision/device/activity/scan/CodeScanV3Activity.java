@@ -1,0 +1,9 @@
+package com.juanvision.device.activity.scan;
+
+import android.support.v7.app.AppCompatActivity;
+
+import com.chenenyu.router.annotation.Route;
+
+@Route("com.juanvision.device.activity.scan.CodeScanV3Activity")
+public class CodeScanV3Activity extends AppCompatActivity {
+}

@@ -1,0 +1,9 @@
+package com.juanvision.modulelogin.activity;
+
+import android.support.v7.app.AppCompatActivity;
+
+import com.chenenyu.router.annotation.Route;
+
+@Route("com.juanvision.modulelogin.activity.ThirdLoginActivity")
+public class ThirdLoginActivity extends AppCompatActivity {
+}

@@ -5,4 +5,6 @@ package com.juanvision.http.api;
 public class VRCamOpenApi {
     public static final String ODM_company_zh = "https://company.example/about_zh.html";
     public static final String ODM_company_de = "https://company.example/about_de.html";
+    public static final String TEACHING_VIDEO_ZH = "https://video.example/teaching_zh.mp4";
+    public static final String TEACHING_VIDEO_EN = "https://video.example/teaching_en.mp4";
 }

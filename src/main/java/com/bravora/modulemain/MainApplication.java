@@ -5,6 +5,7 @@ import android.app.Application;
 import com.chenenyu.router.ModuleDeviceRouteTable;
 import com.chenenyu.router.ModuleLoginRouteTable;
 import com.chenenyu.router.Router;
+import com.bravora.commonutils.odm.JAODMManager;
 
 /**
  * The app's start: registers every module's route table with the router.
@@ -16,5 +17,6 @@ public class MainApplication extends Application {
         super.onCreate();
         Router.addRouteTable(new ModuleLoginRouteTable());
         Router.addRouteTable(new ModuleDeviceRouteTable());
+        JAODMManager.init(this);
     }
 }

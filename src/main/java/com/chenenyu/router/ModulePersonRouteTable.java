@@ -6,6 +6,7 @@ import com.bradelor.moduleperson.activity.alarm.MessageAlertActivity;
 import com.bradelor.moduleperson.activity.alarm.MessageDisplayActivity;
 import com.bradelor.moduleperson.activity.alarm.MessageScreenInfoActivity;
 import com.bradelor.moduleperson.activity.cloud.CloudExchangeActivity;
+import com.bradelor.moduleperson.activity.cloud.CloudIntroduceActivity;
 import com.bradelor.moduleperson.activity.cloud.CloudOfflineRebindActivity;
 import com.bradelor.moduleperson.activity.cloud.CloudOfflineRebindActivityV2;
 import com.bradelor.moduleperson.activity.cloud.CloudRebindActivity;
@@ -118,5 +119,6 @@ public class ModulePersonRouteTable implements RouteTable {
         routes.put("com.bradelor.moduleperson.activity.information.personInformationActivity", PersonalInformationActivity.class);
         routes.put("com.bradelor.moduleperson.activity.help.UsingHelpActivity02", UsingHelpActivity02.class);
         routes.put("com.bradelor.moduleperson.activity.cloud.CloudExchangeActivity", CloudExchangeActivity.class);
+        routes.put("com.bradelor.moduleperson.activity.cloud.CloudIntroduceActivity", CloudIntroduceActivity.class);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.chenenyu.router.ModuleDeviceRouteTable;
 import com.chenenyu.router.ModuleLoginRouteTable;
+import com.chenenyu.router.ModuleMainRouteTable;
 import com.chenenyu.router.Router;
 
 /**
@@ -16,5 +17,6 @@ public class MainApplication extends Application {
         super.onCreate();
         Router.addRouteTable(new ModuleLoginRouteTable());
         Router.addRouteTable(new ModuleDeviceRouteTable());
+        Router.addRouteTable(new ModuleMainRouteTable());
     }
 }

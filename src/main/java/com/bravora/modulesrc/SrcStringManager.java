@@ -7,4 +7,27 @@ public class SrcStringManager {
     public static final int SRC_addDevice_enter_manually = R.string.addDevice_enter_manually;
     public static final int SRC_cloud_enter_code = R.string.cloud_enter_code;
     public static final int SRC_confirm = R.string.confirm;
+    public static final int SRC_devicesetting_warn_line_help = R.string.devicesetting_warn_line_help;
+    public static final int SRC_devicesetting_add_warn_line = R.string.devicesetting_add_warn_line;
+    public static final int SRC_devicesetting_add_warn_line_detail = R.string.devicesetting_add_warn_line_detail;
+    public static final int SRC_devicesetting_delete_warn_line = R.string.devicesetting_delete_warn_line;
+    public static final int SRC_devicesetting_delete_warn_line_detail = R.string.devicesetting_delete_warn_line_detail;
+    public static final int SRC_devicesetting_warn_line_number = R.string.devicesetting_warn_line_number;
+    public static final int SRC_devicesetting_warn_line_number_detail = R.string.devicesetting_warn_line_number_detail;
+    public static final int SRC_devicesetting_operate_mode = R.string.devicesetting_operate_mode;
+    public static final int SRC_devicesetting_power_mode = R.string.devicesetting_power_mode;
+    public static final int SRC_devicesetting_battery_low_power = R.string.devicesetting_battery_low_power;
+    public static final int SRC_devicesetting_Power_saving_mode = R.string.devicesetting_Power_saving_mode;
+    public static final int SRC_devicesetting_operate_mode_prompt = R.string.devicesetting_operate_mode_prompt;
+    public static final int SRC_device_record = R.string.device_record;
+    public static final int SRC_devSettings_motionDetection_record = R.string.devSettings_motionDetection_record;
+    public static final int SRC_devicesetting_timed_recording = R.string.devicesetting_timed_recording;
+    public static final int SRC_video_schedule = R.string.video_schedule;
+    public static final int SRC_cloud_tips_cozy = R.string.cloud_tips_cozy;
+    public static final int SRC_devicesetting_turn_on_timer_video_prompt = R.string.devicesetting_turn_on_timer_video_prompt;
+    public static final int SRC_newbie_guide_text_1 = R.string.newbie_guide_text_1;
+    public static final int SRC_devicesetting_single_flash_time = R.string.devicesetting_single_flash_time;
+    public static final int SRC_devicesetting_flash_alarm_purpose = R.string.devicesetting_flash_alarm_purpose;
+    public static final int SRC_devicesetting_duration_seconds = R.string.devicesetting_duration_seconds;
+    public static final int SRC_Service_map_agreement = R.string.Service_map_agreement;
 }

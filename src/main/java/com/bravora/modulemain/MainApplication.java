@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.chenenyu.router.ModuleDeviceRouteTable;
 import com.chenenyu.router.ModuleLoginRouteTable;
+import com.chenenyu.router.ModuleMainRouteTable;
 import com.chenenyu.router.Router;
 import com.bravora.commonutils.odm.JAODMManager;
 
@@ -15,6 +16,7 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Router.addRouteTable(new ModuleMainRouteTable());
         Router.addRouteTable(new ModuleLoginRouteTable());
         Router.addRouteTable(new ModuleDeviceRouteTable());
         JAODMManager.init(this);

@@ -23,6 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import com.juanvision.http.api.OpenAPIManager;
 import com.juanvision.http.http.response.JAResultListener;
 import com.juanvision.http.pojo.user.LoginUserInfo;
+import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.utils.RegularUtil;
 
 import java.io.IOException;
@@ -52,7 +53,7 @@ public class InputNewPasswordActivity extends BaseActivity {
 
     private static final int HIDE_IMG = R.mipmap.person_icon_eye_hidden;
 
-    private String mAccessToken;
+    private String mAccessToken = UserCache.getInstance().getAccessToken();
     private String oldPwdStr;
 
     private static final int MODIFY_SUCCESS = 0;

@@ -1,0 +1,89 @@
+package com.bradelor.moduleperson.activity.information;
+
+import static com.bravora.testutil.Ui.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.bradelor.moduleperson.R;
+import com.bravora.commonutils.cache.UserCache;
+import com.juanvision.http.api.OpenAPIManager;
+import com.juanvision.http.api.UserController;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class InputNewPasswordActivityTest {
+
+    private final UserController mUsers = OpenAPIManager.getInstance().getUserController();
+
+    /** Signs in the user of accessToken with the password "oldPass1" and opens the page with it. */
+    private InputNewPasswordActivity start(String accessToken) {
+        mUsers.signIn(accessToken, "oldPass1");
+        UserCache.getInstance().setAccessToken(accessToken);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputNewPasswordActivity.class)
+                .putExtra("oldPwdStr", "oldPass1");
+        return Robolectric.buildActivity(InputNewPasswordActivity.class, intent).setup().get();
+    }
+
+    private static void enter(InputNewPasswordActivity activity, String newPwd, String againPwd) {
+        ((EditText) activity.findViewById(R.id.new_pwd_et)).setText(newPwd);
+        ((EditText) activity.findViewById(R.id.again_pwd_et)).setText(againPwd);
+        click(activity.findViewById(R.id.confirm_set_pwd));
+    }
+
+    @Test
+    public void changesSignedInUsersPassword() {
+        enter(start("token-new-password"), "newPw1", "newPw1");
+        assertEquals("newPw1", mUsers.getPassword("token-new-password"));
+    }
+
+    @Test
+    public void badEntriesToastAndSendNothing() {
+        InputNewPasswordActivity activity = start("token-bad-password");
+        String[][] cases = {
+                {"", "newPass12", "Password can not be blank"},
+                {"abcde", "abcde", "Wrong password"},
+                {"abcdefghij0123456789x", "abcdefghij0123456789x", "Wrong password"},
+                {"abc\u5bc6\u7801def", "abc\u5bc6\u7801def", "can not contain chinese"},
+                {"abc def12", "abc def12", "can not contain space"},
+                {"newPass12", "newPass13", "Two inputted password inconsistencies"},
+        };
+        for (String[] c : cases) {
+            enter(activity, c[0], c[1]);
+            assertEquals(c[2], ShadowToast.getTextOfLatestToast());
+            assertEquals("oldPass1", mUsers.getPassword("token-bad-password"));
+        }
+    }
+
+    @Test
+    public void eyeIconsShowAndHideEachField() {
+        InputNewPasswordActivity activity = start("token-eye");
+        EditText newPwd = activity.findViewById(R.id.new_pwd_et);
+        EditText againPwd = activity.findViewById(R.id.again_pwd_et);
+        ImageView newEye = activity.findViewById(R.id.new_pwd_show_or_hide_iv);
+        ImageView againEye = activity.findViewById(R.id.again_pwd_show_or_hide_iv);
+
+        click(newEye);
+        assertSame(HideReturnsTransformationMethod.getInstance(), newPwd.getTransformationMethod());
+        assertEquals(R.mipmap.person_icon_eye_show, shadowOf(newEye.getDrawable()).getCreatedFromResId());
+        assertSame(PasswordTransformationMethod.getInstance(), againPwd.getTransformationMethod());
+
+        click(againEye);
+        assertSame(HideReturnsTransformationMethod.getInstance(), againPwd.getTransformationMethod());
+        click(newEye);
+        assertSame(PasswordTransformationMethod.getInstance(), newPwd.getTransformationMethod());
+        assertEquals(R.mipmap.person_icon_eye_hidden, shadowOf(newEye.getDrawable()).getCreatedFromResId());
+    }
+}

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.chenenyu.router.ModuleDeviceRouteTable;
 import com.chenenyu.router.ModuleLoginRouteTable;
 import com.chenenyu.router.ModuleMainRouteTable;
+import com.chenenyu.router.ModulePersonRouteTable;
 import com.chenenyu.router.Router;
 import com.bravora.commonutils.odm.JAODMManager;
 
@@ -17,6 +18,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Router.addRouteTable(new ModuleMainRouteTable());
+        Router.addRouteTable(new ModulePersonRouteTable());
         Router.addRouteTable(new ModuleLoginRouteTable());
         Router.addRouteTable(new ModuleDeviceRouteTable());
         JAODMManager.init(this);

@@ -41,4 +41,18 @@ public class SrcStringManager {
     public static final int SRC_devicesetting_flash_alarm_purpose = R.string.devicesetting_flash_alarm_purpose;
     public static final int SRC_devicesetting_duration_seconds = R.string.devicesetting_duration_seconds;
     public static final int SRC_Service_map_agreement = R.string.Service_map_agreement;
+    public static final int SRC_binding_mobile_phone = R.string.binding_mobile_phone;
+    public static final int SRC_phone_number = R.string.phone_number;
+    public static final int SRC_password_bindingAndReset = R.string.password_bindingAndReset;
+    public static final int SRC_register_error_numberFormatFail = R.string.register_error_numberFormatFail;
+    public static final int SRC_acquisition_frequency = R.string.acquisition_frequency;
+    public static final int SRC_input_number_get_code = R.string.input_number_get_code;
+    public static final int SRC_enter_verify_code = R.string.enter_verify_code;
+    public static final int SRC_verify_code_sentAndChect = R.string.verify_code_sentAndChect;
+    public static final int SRC_userInfo_tips_text_2 = R.string.userInfo_tips_text_2;
+    public static final int SRC_send_verify_fail = R.string.send_verify_fail;
+    public static final int SRC_binding_failure = R.string.binding_failure;
+    public static final int SRC_password_bindingFailed_phone = R.string.password_bindingFailed_phone;
+    public static final int SRC_verify_overdue = R.string.verify_overdue;
+    public static final int SRC_verify_code_error = R.string.verify_code_error;
 }

@@ -17,6 +17,9 @@ public class DefaultItemDecoration extends RecyclerView.ItemDecoration {
 
     protected final int mHeight;
     protected final Paint mPaint = new Paint();
+    /** How far the divider stays from the list's left and right edges. */
+    protected int mInsetLeft;
+    protected int mInsetRight;
 
     public DefaultItemDecoration(Context context, @DimenRes int heightId, @ColorRes int colorId) {
         mHeight = context.getResources().getDimensionPixelSize(heightId);
@@ -38,7 +41,7 @@ public class DefaultItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (hasDivider(parent.getChildAdapterPosition(child))) {
-                c.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(),
+                c.drawRect(parent.getPaddingLeft() + mInsetLeft, child.getBottom(), parent.getWidth() - parent.getPaddingRight() - mInsetRight,
                         child.getBottom() + mHeight, mPaint);
             }
         }

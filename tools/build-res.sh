@@ -8,7 +8,7 @@ base=$1
 rm -rf aars gen
 mkdir -p aars classes gen
 res="-S $base/src/main/res"
-pkgs="com.bravora.modulesrc:com.bradelor.moduleperson:com.bravora.commonutils"
+pkgs="com.bravora.modulesrc:com.bradelor.moduleperson:com.bravora.commonutils:com.juanvision.device"
 for f in aar/*.aar; do
     n=$(basename "$f" .aar)
     mkdir -p "aars/$n"

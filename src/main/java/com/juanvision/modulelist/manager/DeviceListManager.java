@@ -22,6 +22,10 @@ public class DeviceListManager {
         mDevices.add(device);
     }
 
+    public List<DeviceWrapper> getDevices() {
+        return mDevices;
+    }
+
     /** The device with this uid, or null when the list holds none. */
     public DeviceWrapper findDevice(String uid) {
         for (DeviceWrapper device : mDevices) {

@@ -19,6 +19,7 @@ public class JAODMManager {
 
     private JAGeneral general;
     private JAHelp help;
+    private JAODMConfigInfo configInfo;
 
     public static void init(Context context) {
         try (Reader reader = new InputStreamReader(context.getAssets().open(CONFIG_FILE), "UTF-8")) {
@@ -34,5 +35,9 @@ public class JAODMManager {
 
     public JAHelp getJaHelp() {
         return help;
+    }
+
+    public JAODMConfigInfo getJaodmConfigInfo() {
+        return configInfo;
     }
 }

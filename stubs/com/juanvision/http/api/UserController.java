@@ -1,7 +1,8 @@
 // Stand-in for the vendor's account server (a sign-in service, not rebuilt here): a plain account
 // service in memory. It holds the signed-in users' passwords, the codes it has texted and the
 // numbers bound, and answers on the main thread through the listener, parsing its answer into the
-// requested type: method 1 on success, 0 with the error code otherwise.
+// requested type: method 1 on success, 0 with the error code otherwise (a password change answers
+// method 1 either way, a refusal with its error code).
 package com.juanvision.http.api;
 
 import android.os.Handler;
@@ -91,14 +92,17 @@ public class UserController {
 
     public <T> int modifyPasswordByOld(String accessToken, String oldPwd, String newPwd, Type type, JAResultListener<Integer, T> listener) {
         if (oldPwd == null || !oldPwd.equals(mPasswords.get(accessToken))) {
-            return answer(ERROR_REFUSED, null, type, listener);
+            return answer(1, ERROR_REFUSED, null, type, listener);
         }
         mPasswords.put(accessToken, newPwd);
         return answer(0, null, type, listener);
     }
 
-    private <T> int answer(int error, String json, Type type, final JAResultListener<Integer, T> listener) {
-        final int method = error == 0 ? 1 : 0;
+    private <T> int answer(int error, String json, Type type, JAResultListener<Integer, T> listener) {
+        return answer(error == 0 ? 1 : 0, error, json, type, listener);
+    }
+
+    private <T> int answer(final int method, int error, String json, Type type, final JAResultListener<Integer, T> listener) {
         final T info = new Gson().fromJson(error == 0 ? json : "{\"error\":" + error + "}", type);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -137,9 +137,9 @@ public class UsingHelpActivity extends BaseActivity {
                 public void onAlertDialogClick(View view) {
                     // Any other button only closes the dialog, and nothing is played.
                     if (view.getId() == R.id.dialog_confirm_btn) {
-                        // Confirming with the box unchecked stores false, so later taps on mobile
+                        // Confirming with the box checked stores false, so later taps on mobile
                         // data go straight to playback.
-                        if (!mMobileAlertDialog.getChecked()) {
+                        if (mMobileAlertDialog.getChecked()) {
                             settingsManager.setAlarmForMobileNetwork(false);
                         }
                         startActivity(intent);

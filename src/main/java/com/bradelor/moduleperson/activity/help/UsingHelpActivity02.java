@@ -203,7 +203,7 @@ public class UsingHelpActivity02 extends BaseActivity implements UsingHelpRecycl
                     @Override
                     public void onAlertDialogClick(View view) {
                         if (view.getId() == R.id.dialog_confirm_btn) {
-                            if (!mMobileAlertDialog.getChecked()) {
+                            if (mMobileAlertDialog.getChecked()) {
                                 settingsManager.setAlarmForMobileNetwork(false);
                             }
                             // Inside the anonymous listener, the outer activity must be named

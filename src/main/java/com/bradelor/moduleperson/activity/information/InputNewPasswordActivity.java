@@ -61,13 +61,17 @@ public class InputNewPasswordActivity extends BaseActivity {
     private int mFailCode;
 
 
-    private static Handler mHandler = new Handler() {
+    private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MODIFY_SUCCESS:
+                    Toast.makeText(InputNewPasswordActivity.this, "Password changed", Toast.LENGTH_SHORT).show();
+                    setResult(RESULT_OK);
+                    finish();
                     break;
                 case MODIFY_ERROR:
+                    Toast.makeText(InputNewPasswordActivity.this, "Password change failed: " + mFailCode, Toast.LENGTH_SHORT).show();
                     break;
                 default:
                     break;

@@ -4,6 +4,7 @@ import static com.bravora.testutil.Ui.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,7 +65,7 @@ public class UsingHelpActivity02Test {
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals("https://video.example/teaching_en.mp4", video.getDataString());
         assertEquals("video/*", video.getType());
-        assertFalse(new SettingSharePreferencesManager(activity, "setting").isAlarmForMobileNetwork());
+        assertTrue(new SettingSharePreferencesManager(activity, "setting").isAlarmForMobileNetwork());
 
         assertEquals(CloudIntroduceActivity.class.getName(), clickRow(activity, 3).getComponent().getClassName());
 

@@ -72,7 +72,7 @@ public class UsingHelpActivityTest {
     }
 
     @Test
-    public void mobileNetworkAsksFirstUntilConfirmedWithBoxUnchecked() {
+    public void mobileNetworkAsksFirstUntilConfirmedWithBoxChecked() {
         UsingHelpActivity activity = start();
         SettingSharePreferencesManager settings = new SettingSharePreferencesManager(activity, "setting");
 
@@ -86,8 +86,6 @@ public class UsingHelpActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         click(activity.findViewById(R.id.help_teaching_video_ll));
-        click(dialog.checkTv);
-        assertTrue(dialog.getChecked());
         click(dialog.confirmBtn);
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, video.getAction());
@@ -98,6 +96,7 @@ public class UsingHelpActivityTest {
         click(activity.findViewById(R.id.help_teaching_video_ll));
         assertTrue(dialog.isShowing());
         click(dialog.checkTv);
+        assertTrue(dialog.getChecked());
         click(dialog.confirmBtn);
         assertEquals(VRCamOpenApi.TEACHING_VIDEO_EN, shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(settings.isAlarmForMobileNetwork());

@@ -2,9 +2,12 @@ package com.bradelor.moduleperson.activity.information;
 
 import static com.bravora.testutil.Ui.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -30,10 +33,14 @@ public class InputNewPasswordActivityTest {
 
     /** Signs in the user of accessToken with the password "oldPass1" and opens the page with it. */
     private InputNewPasswordActivity start(String accessToken) {
+        return start(accessToken, "oldPass1");
+    }
+
+    private InputNewPasswordActivity start(String accessToken, String oldPwd) {
         mUsers.signIn(accessToken, "oldPass1");
         UserCache.getInstance().setAccessToken(accessToken);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputNewPasswordActivity.class)
-                .putExtra("oldPwdStr", "oldPass1");
+                .putExtra("oldPwdStr", oldPwd);
         return Robolectric.buildActivity(InputNewPasswordActivity.class, intent).setup().get();
     }
 
@@ -44,9 +51,22 @@ public class InputNewPasswordActivityTest {
     }
 
     @Test
-    public void changesSignedInUsersPassword() {
-        enter(start("token-new-password"), "newPw1", "newPw1");
+    public void changesSignedInUsersPasswordAndFinishes() {
+        InputNewPasswordActivity activity = start("token-new-password");
+        enter(activity, "newPw1", "newPw1");
         assertEquals("newPw1", mUsers.getPassword("token-new-password"));
+        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void wrongOldPasswordToastsFailureAndStays() {
+        InputNewPasswordActivity activity = start("token-wrong-old", "notMine1");
+        enter(activity, "newPw1", "newPw1");
+        assertEquals("Password change failed: 3232", ShadowToast.getTextOfLatestToast());
+        assertEquals("oldPass1", mUsers.getPassword("token-wrong-old"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

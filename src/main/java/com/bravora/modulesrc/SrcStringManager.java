@@ -55,4 +55,21 @@ public class SrcStringManager {
     public static final int SRC_password_bindingFailed_phone = R.string.password_bindingFailed_phone;
     public static final int SRC_verify_overdue = R.string.verify_overdue;
     public static final int SRC_verify_code_error = R.string.verify_code_error;
+    public static final int SRC_cloud_service = R.string.cloud_service;
+    public static final int SRC_cloud_service_explanation = R.string.cloud_service_explanation;
+    public static final int SRC_cloud_service_rebind = R.string.cloud_service_rebind;
+    public static final int SRC_cloud_buy = R.string.cloud_buy;
+    public static final int SRC_reload = R.string.reload;
+    public static final int SRC_cloud_store_load_failed = R.string.cloud_store_load_failed;
+    public static final int SRC_cloud_channel = R.string.cloud_channel;
+    public static final int SRC_cloud_service_days = R.string.cloud_service_days;
+    public static final int SRC_cloud_days_left = R.string.cloud_days_left;
+    public static final int SRC_cloud_day_count = R.string.cloud_day_count;
+    public static final int SRC_cloud_recording = R.string.cloud_recording;
+    public static final int SRC_cloud_service_period = R.string.cloud_service_period;
+    public static final int SRC_cloud_expire_tip = R.string.cloud_expire_tip;
+    public static final int SRC_cloud_order = R.string.cloud_order;
+    public static final int SRC_cloud_renew = R.string.cloud_renew;
+    public static final int SRC_completion = R.string.completion;
+    public static final int SRC_deviceSetting_preview_switch_channel = R.string.deviceSetting_preview_switch_channel;
 }

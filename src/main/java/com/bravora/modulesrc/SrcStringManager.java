@@ -55,4 +55,25 @@ public class SrcStringManager {
     public static final int SRC_password_bindingFailed_phone = R.string.password_bindingFailed_phone;
     public static final int SRC_verify_overdue = R.string.verify_overdue;
     public static final int SRC_verify_code_error = R.string.verify_code_error;
+    public static final int SRC_device_setting = R.string.device_setting;
+    public static final int SRC_devicesetting_save = R.string.devicesetting_save;
+    public static final int SRC_devicesetting_unsaved_changes = R.string.devicesetting_unsaved_changes;
+    public static final int SRC_devicesetting_reset_device = R.string.devicesetting_reset_device;
+    public static final int SRC_devicesetting_reset_device_prompt = R.string.devicesetting_reset_device_prompt;
+    public static final int SRC_devicesetting_rebuild_device = R.string.devicesetting_rebuild_device;
+    public static final int SRC_devicesetting_rebuild_device_prompt = R.string.devicesetting_rebuild_device_prompt;
+    public static final int SRC_devicesetting_audio_volume = R.string.devicesetting_audio_volume;
+    public static final int SRC_devicesetting_input_volume = R.string.devicesetting_input_volume;
+    public static final int SRC_devicesetting_output_volume = R.string.devicesetting_output_volume;
+    public static final int SRC_devicesetting_motion_area = R.string.devicesetting_motion_area;
+    public static final int SRC_devicesetting_lens_adjust = R.string.devicesetting_lens_adjust;
+    public static final int SRC_devicesetting_record_tone = R.string.devicesetting_record_tone;
+    public static final int SRC_devicesetting_schedule = R.string.devicesetting_schedule;
+    public static final int SRC_devicesetting_record_periods = R.string.devicesetting_record_periods;
+    public static final int SRC_devicesetting_custom_alarm_voice = R.string.devicesetting_custom_alarm_voice;
+    public static final int SRC_devicesetting_Device_signal_test = R.string.devicesetting_Device_signal_test;
+    public static final int SRC_devicesetting_Device_signal_click = R.string.devicesetting_Device_signal_click;
+    public static final int SRC_devicesetting_Device_signal_Start_test = R.string.devicesetting_Device_signal_Start_test;
+    public static final int SRC_devicesetting_Device_signal_strength = R.string.devicesetting_Device_signal_strength;
+    public static final int SRC_devicesetting_Device_signal_percent = R.string.devicesetting_Device_signal_percent;
 }

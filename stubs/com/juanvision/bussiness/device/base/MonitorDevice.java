@@ -1,5 +1,5 @@
 // Stand-in for the camera SDK's device object (the SDK can't be had here): a plain device that
-// holds its options and its cameras, one a channel, in memory.
+// holds its options and its cameras, one a channel, in memory, and the signal strength put into it.
 package com.juanvision.bussiness.device.base;
 
 import android.util.SparseArray;
@@ -31,5 +31,28 @@ public class MonitorDevice {
             mCameras.put(channel, camera);
         }
         return camera;
+    }
+
+    private int mSignalStrength;
+    private int mRestartCount;
+
+    /** Sets the strength, 0 to 100, that the device's radio receives. */
+    public void setSignalStrength(int strength) {
+        mSignalStrength = strength;
+    }
+
+    /** Runs a signal test: the strength, 0 to 100, that the device reports. */
+    public int testSignal() {
+        return mSignalStrength;
+    }
+
+    /** Restarts the device; the pending settings session is lost with it. */
+    public void restart() {
+        mRestartCount++;
+        mOptions.dropSession();
+    }
+
+    public int getRestartCount() {
+        return mRestartCount;
     }
 }

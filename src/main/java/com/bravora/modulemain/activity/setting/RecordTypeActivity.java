@@ -39,6 +39,9 @@ public class RecordTypeActivity extends BaseSettingActivity implements SettingIt
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         setContentView(R.layout.activity_record_type_layout);
         // Binding has to come before initView(), which uses mContainRv.
         ButterKnife.bind(this);

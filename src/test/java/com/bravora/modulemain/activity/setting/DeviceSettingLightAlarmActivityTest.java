@@ -62,7 +62,7 @@ public class DeviceSettingLightAlarmActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(20, mOptions.getLightAlarmDuration(true));
+        assertEquals(20, mOptions.restoreSession().getLightAlarmDuration(true));
     }
 
     @Test
@@ -71,7 +71,7 @@ public class DeviceSettingLightAlarmActivityTest {
         click(activity.findViewById(R.id.common_title_back_fl));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-        assertEquals(10, mOptions.getLightAlarmDuration(true));
+        assertEquals(10, mOptions.restoreSession().getLightAlarmDuration(true));
 
         assertTrue(start(null).isFinishing());
     }

@@ -66,10 +66,10 @@ public class RecordTypeActivityTest {
         assertEquals("Timed recording", title(activity, 1));
 
         click(row(activity, 0).findViewById(R.id.item_check_box));
-        assertTrue(mOptions.isMotionRecordEnabled(true));
+        assertTrue(mOptions.restoreSession().isMotionRecordEnabled(true));
 
         click(row(activity, 1).findViewById(R.id.item_check_box));
-        assertTrue(mOptions.isTimeRecordEnabled(true));
+        assertTrue(mOptions.restoreSession().isTimeRecordEnabled(true));
         assertEquals("Recording schedule", title(activity, 2));
         CommonTipDialog tip = (CommonTipDialog) ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
@@ -83,7 +83,7 @@ public class RecordTypeActivityTest {
         assertEquals("RT-1", started.getStringExtra("uid_key"));
 
         click(row(activity, 1).findViewById(R.id.item_check_box));
-        assertFalse(mOptions.isTimeRecordEnabled(true));
+        assertFalse(mOptions.restoreSession().isTimeRecordEnabled(true));
         assertEquals(2, list(activity).getAdapter().getItemCount());
     }
 

@@ -7,9 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.R2;
 import com.bravora.modulemain.base.BaseSettingActivity;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.annotation.Route;
@@ -21,11 +24,17 @@ import com.chenenyu.router.annotation.Route;
 @Route("com.bravora.modulemain.activity.setting.AudioVolumeActivity")
 public class AudioVolumeActivity extends BaseSettingActivity {
 
+    @BindView(R2.id.item_input_tv)
     TextView mInputTv;
+    @BindView(R2.id.item_output_tv)
     TextView mOutputTv;
+    @BindView(R2.id.input_seek_bar)
     SeekBar mInputBar;
+    @BindView(R2.id.output_seek_bar)
     SeekBar mOutputBar;
+    @BindView(R2.id.inputLayput)
     LinearLayout mInputLayout;
+    @BindView(R2.id.outputLayput)
     LinearLayout mOutputLayout;
 
     @Override
@@ -73,6 +82,7 @@ public class AudioVolumeActivity extends BaseSettingActivity {
         mOutputBar.setOnSeekBarChangeListener(listener);
     }
 
+    @OnClick(R2.id.common_title_back_fl)
     void onClickBack(View view) {
         finish();
     }

@@ -11,11 +11,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.bravora.commonutils.dialog.AlertDialog;
 import com.bravora.commonutils.weight.JARecyclerView;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.R2;
 import com.bravora.modulemain.adapter.SettingItemRecyclerAdapter;
 import com.bravora.modulemain.base.BaseSettingActivity;
 import com.bravora.modulemain.dialog.DeviceSignalSettingDialog;
@@ -35,13 +38,21 @@ public class DeviceSettingActivity extends BaseSettingActivity implements Settin
     private static final int REQUEST_WORK_MODE = 1;
     private static final int REQUEST_LIGHT_ALARM = 2;
 
+    @BindView(R2.id.swipe_refresh_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView(R2.id.recycler_view)
     JARecyclerView mJARecyclerView;
+    @BindView(R2.id.alert_ll)
     LinearLayout mAlertLl;
+    @BindView(R2.id.alert_title_tv)
     TextView mAlertTitleTv;
+    @BindView(R2.id.reset_device_tv)
     TextView mRestTv;
+    @BindView(R2.id.rebuild_device_tv)
     Button mRebuildDeviceTv;
+    @BindView(R2.id.common_title_right_fl)
     FrameLayout mSaveFl;
+    @BindView(R2.id.common_title_right_tv)
     TextView mSaveTv;
 
     private SettingItemRecyclerAdapter mAdapter;
@@ -174,11 +185,13 @@ public class DeviceSettingActivity extends BaseSettingActivity implements Settin
         dialog.show(getSupportFragmentManager(), "signal");
     }
 
+    @OnClick(R2.id.common_title_right_fl)
     void onClickSave(View view) {
         mDeviceOption.commit();
         loadData();
     }
 
+    @OnClick(R2.id.reset_device_tv)
     void onClickReset(View view) {
         showConfirmDialog(SrcStringManager.SRC_devicesetting_reset_device_prompt, new Runnable() {
             @Override
@@ -189,6 +202,7 @@ public class DeviceSettingActivity extends BaseSettingActivity implements Settin
         });
     }
 
+    @OnClick(R2.id.rebuild_device_tv)
     void onRebuildClick() {
         showConfirmDialog(SrcStringManager.SRC_devicesetting_rebuild_device_prompt, new Runnable() {
             @Override
@@ -214,6 +228,7 @@ public class DeviceSettingActivity extends BaseSettingActivity implements Settin
         });
     }
 
+    @OnClick(R2.id.common_title_back_fl)
     void onClickBack(View view) {
         onBackPressed();
     }

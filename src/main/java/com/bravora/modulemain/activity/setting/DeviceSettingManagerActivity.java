@@ -7,10 +7,13 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.bravora.commonutils.weight.JARecyclerView;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.R2;
 import com.bravora.modulemain.adapter.SettingItemRecyclerAdapter;
 import com.bravora.modulemain.base.BaseActivity;
 import com.bravora.modulemain.pojo.SettingItemInfo;
@@ -25,7 +28,9 @@ import com.juanvision.modulelist.pojo.wrapper.DeviceWrapper;
 @Route("com.bravora.modulemain.activity.setting.DeviceSettingManagerActivity")
 public class DeviceSettingManagerActivity extends BaseActivity implements SettingItemRecyclerAdapter.OnItemClickListener {
 
+    @BindView(R2.id.recycler_view)
     JARecyclerView mRecyclerView;
+    @BindView(R2.id.swipe_refresh_layout)
     SwipeRefreshLayout mRefreshLayout;
 
     private SettingItemRecyclerAdapter mAdapter;
@@ -66,6 +71,7 @@ public class DeviceSettingManagerActivity extends BaseActivity implements Settin
                 .putExtra("channel", 0));
     }
 
+    @OnClick(R2.id.common_title_back_fl)
     void onClickBack(View view) {
         finish();
     }

@@ -55,4 +55,7 @@ public class SrcStringManager {
     public static final int SRC_password_bindingFailed_phone = R.string.password_bindingFailed_phone;
     public static final int SRC_verify_overdue = R.string.verify_overdue;
     public static final int SRC_verify_code_error = R.string.verify_code_error;
+    public static final int SRC_service_map = R.string.service_map;
+    public static final int SRC_map_default_city = R.string.map_default_city;
+    public static final int SRC_map_select_address_first = R.string.map_select_address_first;
 }

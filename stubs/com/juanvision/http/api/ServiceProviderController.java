@@ -33,7 +33,7 @@ public class ServiceProviderController {
     /** The providers of city, in the order they were added. */
     public void getServiceProviders(String city, JAResultListener<Integer, List<ServiceProviderInfo>> listener) {
         List<ServiceProviderInfo> providers = mProviders.get(city);
-        answer(new ArrayList<>(providers == null ? new ArrayList<ServiceProviderInfo>() : providers), listener);
+        answer(providers == null ? new ArrayList<ServiceProviderInfo>() : new ArrayList<>(providers), listener);
     }
 
     public void getContactInfo(JAResultListener<Integer, PlatformContactInfo> listener) {

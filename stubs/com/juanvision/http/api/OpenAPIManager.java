@@ -1,5 +1,5 @@
 // Stand-in for the vendor's account and cloud client (can't be had here): hands out the stand-in
-// account service.
+// account, cloud and service-provider services.
 package com.juanvision.http.api;
 
 public class OpenAPIManager {
@@ -7,6 +7,7 @@ public class OpenAPIManager {
 
     private final UserController mUserController = new UserController();
     private final CloudController mCloudController = new CloudController();
+    private final ServiceProviderController mServiceProviderController = new ServiceProviderController();
 
     public static OpenAPIManager getInstance() {
         return sInstance;
@@ -18,5 +19,9 @@ public class OpenAPIManager {
 
     public CloudController getCloudController() {
         return mCloudController;
+    }
+
+    public ServiceProviderController getServiceProviderController() {
+        return mServiceProviderController;
     }
 }

@@ -93,4 +93,7 @@ public class SrcStringManager {
     public static final int SRC_devicesetting_Device_signal_Start_test = R.string.devicesetting_Device_signal_Start_test;
     public static final int SRC_devicesetting_Device_signal_strength = R.string.devicesetting_Device_signal_strength;
     public static final int SRC_devicesetting_Device_signal_percent = R.string.devicesetting_Device_signal_percent;
+    public static final int SRC_service_map = R.string.service_map;
+    public static final int SRC_map_default_city = R.string.map_default_city;
+    public static final int SRC_map_select_address_first = R.string.map_select_address_first;
 }

@@ -55,4 +55,22 @@ public class SrcStringManager {
     public static final int SRC_password_bindingFailed_phone = R.string.password_bindingFailed_phone;
     public static final int SRC_verify_overdue = R.string.verify_overdue;
     public static final int SRC_verify_code_error = R.string.verify_code_error;
+    public static final int SRC_preview_frequently_viewed_Description = R.string.preview_frequently_viewed_Description;
+    public static final int SRC_person_setting_preview_Preset_setting = R.string.person_setting_preview_Preset_setting;
+    public static final int SRC_person_setting_preview_Clear = R.string.person_setting_preview_Clear;
+    public static final int SRC_person_setting_preview_transfer = R.string.person_setting_preview_transfer;
+    public static final int SRC_setting = R.string.setting;
+    public static final int SRC_person_setting_preview_enterpreset = R.string.person_setting_preview_enterpreset;
+    public static final int SRC_deviceSetting_videoBackup = R.string.deviceSetting_videoBackup;
+    public static final int SRC_device_setting = R.string.device_setting;
+    public static final int SRC_display_voice_on = R.string.display_voice_on;
+    public static final int SRC_display_recording = R.string.display_recording;
+    public static final int SRC_display_network_flow = R.string.display_network_flow;
+    public static final int SRC_display_battery = R.string.display_battery;
+    public static final int SRC_display_last_playback = R.string.display_last_playback;
+    public static final int SRC_display_preset_range = R.string.display_preset_range;
+    public static final int SRC_display_preset_not_set = R.string.display_preset_not_set;
+    public static final int SRC_display_preset_setting_title = R.string.display_preset_setting_title;
+    public static final int SRC_display_preset_name_hint = R.string.display_preset_name_hint;
+    public static final int SRC_display_preset_delete_title = R.string.display_preset_delete_title;
 }

@@ -4,8 +4,12 @@ package com.juanvision.bussiness.device.base;
 
 import com.juanvision.bussiness.device.event.EventProperty;
 
+import android.util.SparseArray;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class MonitorCamera {
     private final String mConnectKey;
@@ -39,5 +43,136 @@ public class MonitorCamera {
             }
         }
         return found;
+    }
+
+    // Live display: the stream, the PTZ motion, cruise, presets and the status the camera reports.
+
+    public static final int PTZ_STOP = 0;
+    public static final int PTZ_UP = 1;
+    public static final int PTZ_DOWN = 2;
+    public static final int PTZ_LEFT = 3;
+    public static final int PTZ_RIGHT = 4;
+    public static final int PTZ_ZOOM_IN = 5;
+    public static final int PTZ_ZOOM_OUT = 6;
+    public static final int PTZ_FOCUS_FAR = 7;
+    public static final int PTZ_FOCUS_NEAR = 8;
+
+    /** Status keys: battery (Integer, %), network (String), signal (Integer, %), flow (Integer, KB/s),
+     * voice and record (Boolean), weak network (Boolean). */
+    public static final String STATUS_BATTERY = "battery";
+    public static final String STATUS_NETWORK = "network";
+    public static final String STATUS_SIGNAL = "signal";
+    public static final String STATUS_FLOW = "flow";
+    public static final String STATUS_VOICE = "voice";
+    public static final String STATUS_RECORD = "record";
+    public static final String STATUS_WEAK_NETWORK = "weakNetwork";
+
+    private boolean mPlaying;
+    private int mPlayTime;
+    private int mLastPlaybackTime;
+    private int mPtzAction = PTZ_STOP;
+    private boolean mCruising;
+    private int mPresetPosition = -1;
+    private final SparseArray<String[]> mPresets = new SparseArray<>();
+    private final Map<String, Object> mStatus = new HashMap<>();
+
+    /** Plays the live stream. */
+    public void startPlay() {
+        startPlayback(0);
+    }
+
+    /** Plays the card's recording from this time (seconds); 0 is the live stream. */
+    public void startPlayback(int time) {
+        mPlaying = true;
+        mPlayTime = time;
+    }
+
+    public void stopPlay() {
+        mPlaying = false;
+    }
+
+    public boolean isPlaying() {
+        return mPlaying;
+    }
+
+    /** Where the stream plays from: 0 live, else a recording's time in seconds. */
+    public int getPlayTime() {
+        return mPlayTime;
+    }
+
+    /** The time (seconds) the last playback stopped at, 0 when there was none. */
+    public int getLastPlaybackTime() {
+        return mLastPlaybackTime;
+    }
+
+    public void setLastPlaybackTime(int time) {
+        mLastPlaybackTime = time;
+    }
+
+    /** Moves the camera in a direction (PTZ_UP ... PTZ_RIGHT) until ptzStop. */
+    public void ptzMove(int direction) {
+        mPtzAction = direction;
+    }
+
+    public void ptzZoom(boolean in) {
+        mPtzAction = in ? PTZ_ZOOM_IN : PTZ_ZOOM_OUT;
+    }
+
+    public void ptzFocus(boolean far) {
+        mPtzAction = far ? PTZ_FOCUS_FAR : PTZ_FOCUS_NEAR;
+    }
+
+    public void ptzStop() {
+        mPtzAction = PTZ_STOP;
+    }
+
+    /** What the lens does now: one of the PTZ_ values. */
+    public int getPtzAction() {
+        return mPtzAction;
+    }
+
+    public void setCruise(boolean cruise) {
+        mCruising = cruise;
+    }
+
+    public boolean isCruising() {
+        return mCruising;
+    }
+
+    /** Stores the current position as preset number, with its name and snapshot path. */
+    public void setPreset(int number, String name, String imagePath) {
+        mPresets.put(number, new String[]{name, imagePath});
+    }
+
+    /** {name, snapshot path} of the preset, or null when none is stored under number. */
+    public String[] getPreset(int number) {
+        return mPresets.get(number);
+    }
+
+    /** Moves to a stored preset; false when none is stored under number. */
+    public boolean gotoPreset(int number) {
+        if (mPresets.get(number) == null) {
+            return false;
+        }
+        mPresetPosition = number;
+        return true;
+    }
+
+    /** The preset the camera last moved to, -1 before any. */
+    public int getPresetPosition() {
+        return mPresetPosition;
+    }
+
+    public void deletePreset(int number) {
+        mPresets.remove(number);
+    }
+
+    /** What the camera reports under a STATUS_ key, or null when it reports nothing. */
+    public Object getStatus(String key) {
+        return mStatus.get(key);
+    }
+
+    public void reportStatus(String key, Object value) {
+        mStatus.put(key, value);
     }
 }

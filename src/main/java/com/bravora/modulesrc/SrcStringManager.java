@@ -55,4 +55,11 @@ public class SrcStringManager {
     public static final int SRC_password_bindingFailed_phone = R.string.password_bindingFailed_phone;
     public static final int SRC_verify_overdue = R.string.verify_overdue;
     public static final int SRC_verify_code_error = R.string.verify_code_error;
+    public static final int SRC_device_add_group = R.string.device_add_group;
+    public static final int SRC_delete = R.string.delete;
+    public static final int SRC_edit = R.string.edit;
+    public static final int SRC_devicelis_playback = R.string.devicelis_playback;
+    public static final int SRC_devicelist_firmware_update_send_agreement = R.string.devicelist_firmware_update_send_agreement;
+    public static final int SRC_devicelist_firmware_update_wait = R.string.devicelist_firmware_update_wait;
+    public static final int SRC_device_delete_group_prompt = R.string.device_delete_group_prompt;
 }

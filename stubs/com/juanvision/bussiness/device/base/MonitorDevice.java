@@ -2,6 +2,8 @@
 // holds its options and its cameras, one a channel, in memory.
 package com.juanvision.bussiness.device.base;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseArray;
 
 import com.juanvision.bussiness.device.option.Options;
@@ -10,6 +12,8 @@ public class MonitorDevice {
     private final Options mOptions = new Options();
     private final String mConnectKey;
     private final SparseArray<MonitorCamera> mCameras = new SparseArray<>();
+    private String mDeviceName;
+    private boolean mUpgradeFailed;
 
     public MonitorDevice() {
         this("");
@@ -31,5 +35,33 @@ public class MonitorDevice {
             mCameras.put(channel, camera);
         }
         return camera;
+    }
+
+    public String getDeviceName() {
+        return mDeviceName;
+    }
+
+    public void setDeviceName(String name) {
+        mDeviceName = name;
+    }
+
+    /** Whether the device reports that its last firmware upgrade failed. */
+    public boolean isUpgradeFailed() {
+        return mUpgradeFailed;
+    }
+
+    public void setUpgradeFailed(boolean failed) {
+        mUpgradeFailed = failed;
+    }
+
+    /** Asks the device to upgrade its firmware; onTaken runs on the main thread once it has taken the request. */
+    public void upgradeFirmware(final Runnable onTaken) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                mUpgradeFailed = false;
+                onTaken.run();
+            }
+        });
     }
 }

@@ -55,4 +55,13 @@ public class Options {
     public void enableTimeRecord(boolean enable) {
         put("timeRecord", enable);
     }
+
+    /** Whether the PIR sensor is on; null when the device has no PIR. */
+    public Boolean isPIREnabled(boolean cached) {
+        return (Boolean) get("pir");
+    }
+
+    public void enablePIR(boolean enable) {
+        put("pir", enable);
+    }
 }

@@ -1,0 +1,37 @@
+package com.bravora.modulemain.adapter;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+import com.bravora.commonutils.weight.JAImageView;
+import com.bravora.modulemain.R;
+
+/**
+ * Binds the card's 1 thumbnail slots, in slot order, on top of the shared card binding.
+ */
+public class GroupRecyclerAdapter$CardViewNVR1_ViewBinding extends GroupRecyclerAdapter$CardViewNVRHolder_ViewBinding {
+  private GroupRecyclerAdapter.CardViewNVR1 target;
+
+  @UiThread
+  public GroupRecyclerAdapter$CardViewNVR1_ViewBinding(GroupRecyclerAdapter.CardViewNVR1 target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.itemThumbIvs = Utils.listOf(
+        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_1, "field 'itemThumbIvs'", JAImageView.class));
+  }
+
+  @Override
+  public void unbind() {
+    GroupRecyclerAdapter.CardViewNVR1 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemThumbIvs = null;
+
+    super.unbind();
+  }
+}

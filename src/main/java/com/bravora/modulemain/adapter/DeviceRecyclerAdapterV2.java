@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.chenenyu.router.Router;
 import com.juanvision.bussiness.device.base.MonitorCamera;
-import com.juanvision.bussiness.device.option.Options;
 import com.juanvision.http.manager.AdManager;
 import com.juanvision.http.manager.ThumbManager;
 import com.juanvision.http.pojo.device.ThumbInfo;
@@ -76,9 +75,7 @@ public class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter {
         Router.build(route).with("uid_key", wrapper.getUID()).with("channel", 0).go(mContext);
     }
 
-    /**
-     * What every device card shows: its name, and on the NVR card the first camera's thumbnail.
-     */
+    /** Every device card shows its name; the NVR card the first camera's thumbnail too. */
     public class DeviceViewHolder extends CommonViewHolder {
 
         @BindView(R.id.item_name_tv)
@@ -177,8 +174,7 @@ public class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter {
         /** The tap has already turned the switch: the device's PIR follows it. */
         @OnClick(R.id.pir_checkbox_cb)
         void onPIRClicked(View view) {
-            Options session = mWrapper.getDevice().getOptions().restoreSession();
-            session.enablePIR(itemPIRSwitch.isChecked());
+            mWrapper.getDevice().getOptions().restoreSession().enablePIR(itemPIRSwitch.isChecked());
         }
 
         @OnClick(R.id.no_flow_tip_ll)
@@ -211,10 +207,7 @@ public class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter {
             updateFailLayout.setVisibility(mWrapper.getDevice().isUpgradeFailed() ? View.VISIBLE : View.GONE);
         }
 
-        /**
-         * Asks the device to upgrade again. The progress dialog counts the seconds until the device
-         * has taken the request; then the prompt names the device.
-         */
+        /** Asks the device to upgrade again: the seconds count until it has taken the request. */
         @OnClick(R.id.update_fail_layout)
         void onUpdateFailClicked(View view) {
             final DeviceWrapper wrapper = mWrapper;

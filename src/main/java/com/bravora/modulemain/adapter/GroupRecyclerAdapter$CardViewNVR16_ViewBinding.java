@@ -3,14 +3,6 @@ package com.bravora.modulemain.adapter;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.Utils;
-
-import com.bravora.commonutils.weight.JAImageView;
-import com.bravora.modulemain.R;
-
-/**
- * Binds the card's 16 thumbnail slots, in slot order, on top of the shared card binding.
- */
 public class GroupRecyclerAdapter$CardViewNVR16_ViewBinding extends GroupRecyclerAdapter$CardViewNVRHolder_ViewBinding {
   private GroupRecyclerAdapter.CardViewNVR16 target;
 
@@ -20,23 +12,7 @@ public class GroupRecyclerAdapter$CardViewNVR16_ViewBinding extends GroupRecycle
 
     this.target = target;
 
-    target.itemThumbIvs = Utils.listOf(
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_1, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_2, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_3, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_4, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_5, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_6, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_7, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_8, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_9, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_10, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_11, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_12, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_13, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_14, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_15, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_16, "field 'itemThumbIvs'", JAImageView.class));
+    target.itemThumbIvs = GroupThumbBinding.bind(source, 16);
   }
 
   @Override

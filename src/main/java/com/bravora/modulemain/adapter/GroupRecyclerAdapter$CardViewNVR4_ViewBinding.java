@@ -3,14 +3,6 @@ package com.bravora.modulemain.adapter;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.Utils;
-
-import com.bravora.commonutils.weight.JAImageView;
-import com.bravora.modulemain.R;
-
-/**
- * Binds the card's 4 thumbnail slots, in slot order, on top of the shared card binding.
- */
 public class GroupRecyclerAdapter$CardViewNVR4_ViewBinding extends GroupRecyclerAdapter$CardViewNVRHolder_ViewBinding {
   private GroupRecyclerAdapter.CardViewNVR4 target;
 
@@ -20,11 +12,7 @@ public class GroupRecyclerAdapter$CardViewNVR4_ViewBinding extends GroupRecycler
 
     this.target = target;
 
-    target.itemThumbIvs = Utils.listOf(
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_1, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_2, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_3, "field 'itemThumbIvs'", JAImageView.class),
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_4, "field 'itemThumbIvs'", JAImageView.class));
+    target.itemThumbIvs = GroupThumbBinding.bind(source, 4);
   }
 
   @Override

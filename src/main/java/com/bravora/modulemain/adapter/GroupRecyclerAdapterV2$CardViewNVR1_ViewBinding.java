@@ -3,14 +3,6 @@ package com.bravora.modulemain.adapter;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.internal.Utils;
-
-import com.bravora.commonutils.weight.JAImageView;
-import com.bravora.modulemain.R;
-
-/**
- * Binds the card's 1 thumbnail slots, in slot order, on top of the shared card binding.
- */
 public class GroupRecyclerAdapterV2$CardViewNVR1_ViewBinding extends GroupRecyclerAdapterV2$CardViewNVRHolder_ViewBinding {
   private GroupRecyclerAdapterV2.CardViewNVR1 target;
 
@@ -20,8 +12,7 @@ public class GroupRecyclerAdapterV2$CardViewNVR1_ViewBinding extends GroupRecycl
 
     this.target = target;
 
-    target.itemThumbIvs = Utils.listOf(
-        Utils.findRequiredViewAsType(source, R.id.item_thumb_iv_1, "field 'itemThumbIvs'", JAImageView.class));
+    target.itemThumbIvs = GroupThumbBinding.bind(source, 1);
   }
 
   @Override

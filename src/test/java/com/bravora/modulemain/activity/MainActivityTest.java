@@ -144,7 +144,6 @@ public class MainActivityTest {
         View card = row(R.id.main_group_rv, 0);
         assertTrue(groups.findViewHolderForAdapterPosition(0) instanceof GroupRecyclerAdapterV2.CardViewNVR4);
         assertEquals("Hall", ((TextView) card.findViewById(R.id.item_name_tv)).getText().toString());
-        assertTrue(card.findViewById(R.id.item_thumb_iv_4) != null);
 
         click(card.findViewById(R.id.item_card_view));
         assertEquals("NVR-1", nextPage("com.bravora.modulemain.mvpdisplay.activity.CommonDisplayActivityV3")

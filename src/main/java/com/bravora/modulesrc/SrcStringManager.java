@@ -113,4 +113,11 @@ public class SrcStringManager {
     public static final int SRC_display_preset_setting_title = R.string.display_preset_setting_title;
     public static final int SRC_display_preset_name_hint = R.string.display_preset_name_hint;
     public static final int SRC_display_preset_delete_title = R.string.display_preset_delete_title;
+    public static final int SRC_device_add_group = R.string.device_add_group;
+    public static final int SRC_delete = R.string.delete;
+    public static final int SRC_edit = R.string.edit;
+    public static final int SRC_devicelis_playback = R.string.devicelis_playback;
+    public static final int SRC_devicelist_firmware_update_send_agreement = R.string.devicelist_firmware_update_send_agreement;
+    public static final int SRC_devicelist_firmware_update_wait = R.string.devicelist_firmware_update_wait;
+    public static final int SRC_device_delete_group_prompt = R.string.device_delete_group_prompt;
 }

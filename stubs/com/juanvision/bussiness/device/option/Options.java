@@ -139,4 +139,13 @@ public class Options {
     public void setSpeakerVolume(int volume) {
         put("speakerVolume", volume);
     }
+
+    /** Whether the PIR sensor is on; null when the device has no PIR. */
+    public Boolean isPIREnabled(boolean cached) {
+        return (Boolean) get("pir");
+    }
+
+    public void enablePIR(boolean enable) {
+        put("pir", enable);
+    }
 }

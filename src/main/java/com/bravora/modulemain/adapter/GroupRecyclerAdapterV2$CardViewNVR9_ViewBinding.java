@@ -1,0 +1,28 @@
+package com.bravora.modulemain.adapter;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+
+public class GroupRecyclerAdapterV2$CardViewNVR9_ViewBinding extends GroupRecyclerAdapterV2$CardViewNVRHolder_ViewBinding {
+  private GroupRecyclerAdapterV2.CardViewNVR9 target;
+
+  @UiThread
+  public GroupRecyclerAdapterV2$CardViewNVR9_ViewBinding(GroupRecyclerAdapterV2.CardViewNVR9 target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.itemThumbIvs = GroupThumbBinding.bind(source, 9);
+  }
+
+  @Override
+  public void unbind() {
+    GroupRecyclerAdapterV2.CardViewNVR9 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemThumbIvs = null;
+
+    super.unbind();
+  }
+}

@@ -6,6 +6,7 @@ public class OpenAPIManager {
     private static final OpenAPIManager sInstance = new OpenAPIManager();
 
     private final UserController mUserController = new UserController();
+    private final CloudController mCloudController = new CloudController();
 
     public static OpenAPIManager getInstance() {
         return sInstance;
@@ -13,5 +14,9 @@ public class OpenAPIManager {
 
     public UserController getUserController() {
         return mUserController;
+    }
+
+    public CloudController getCloudController() {
+        return mCloudController;
     }
 }

@@ -28,9 +28,9 @@ import java.util.List;
  * only when the confirm button is tapped.
  */
 public class SelectChannelDialog extends CommonDialog {
-    @BindView(R.id.select_tv)
+    @BindView(R.id.select_channel_tv)
     public TextView mSelectTv;
-    @BindView(R.id.confirm_tv)
+    @BindView(R.id.dialog_confirm_tv)
     public TextView mConfirmTv;
     @BindView(R.id.select_line)
     public View mSelectLine;
@@ -66,7 +66,7 @@ public class SelectChannelDialog extends CommonDialog {
         init();
     }
 
-    @OnClick(R.id.confirm_tv)
+    @OnClick(R.id.dialog_confirm_tv)
     void onClickConfirm(View v) {
         if (mOnChannelItemListener != null) {
             ItemInfo itemInfo = null;

@@ -73,17 +73,6 @@ public class VideoBackupConfigActivity extends BaseSettingActivity implements Se
         updateRows();
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (mChannelDialog != null && mChannelDialog.isShowing()) {
-            mChannelDialog.dismiss();
-        }
-        if (mTimeDialog != null && mTimeDialog.isShowing()) {
-            mTimeDialog.dismiss();
-        }
-    }
-
     private static String hourRange(int hour) {
         return String.format(Locale.US, "%02d:00-%02d:00", hour, hour + 1);
     }

@@ -119,14 +119,6 @@ public class VideoBackupExploreActivity extends BaseActivity implements SettingI
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (mDeleteTipDialog != null && mDeleteTipDialog.isShowing()) {
-            mDeleteTipDialog.dismiss();
-        }
-    }
-
     private void loadFiles() {
         mFiles.clear();
         File[] files = getFolder().listFiles();

@@ -9,10 +9,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.juanvision.bussiness.device.event.EventProperty;
 import com.juanvision.http.http.response.JAResultListener;
 import com.juanvision.http.pojo.cloud.CloudServiceInfo;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class CloudController {
@@ -40,5 +43,15 @@ public class CloudController {
             }
         });
         return ++mTag;
+    }
+
+    /** The cloud recordings of the device's channel: this stand-in keeps none, bought or not. */
+    public void getCloudRecords(String uid, int channel, final JAResultListener<Integer, List<EventProperty>> listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onResultBack(1, new ArrayList<EventProperty>(), null);
+            }
+        });
     }
 }

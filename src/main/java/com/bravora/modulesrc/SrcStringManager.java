@@ -55,4 +55,12 @@ public class SrcStringManager {
     public static final int SRC_password_bindingFailed_phone = R.string.password_bindingFailed_phone;
     public static final int SRC_verify_overdue = R.string.verify_overdue;
     public static final int SRC_verify_code_error = R.string.verify_code_error;
+    public static final int SRC_play_lamp_control = R.string.play_lamp_control;
+    public static final int SRC_infrared = R.string.infrared;
+    public static final int SRC_color_full = R.string.color_full;
+    public static final int SRC_smart = R.string.smart;
+    public static final int SRC_play_open = R.string.play_open;
+    public static final int SRC_play_close = R.string.play_close;
+    public static final int SRC_auto = R.string.auto;
+    public static final int SRC_play_lamp_brightness = R.string.play_lamp_brightness;
 }

@@ -24,4 +24,8 @@ public class SettingLogger {
     public void enableTimeRecord(boolean enable) {
         Log.i(TAG, "timed record: " + enable);
     }
+
+    public void lightCtrl() {
+        Log.i(TAG, "light control");
+    }
 }

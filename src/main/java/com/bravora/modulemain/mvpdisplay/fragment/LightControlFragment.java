@@ -443,7 +443,7 @@ public class LightControlFragment extends BaseMVPFragment implements LightContro
     /**
      * 横竖屏切换时, 状态同步到全屏Fragment
      */
-    private void notifyLightChange() {
+    void notifyLightChange() {
         // The keys must match those read in onContactAvailable. In double-light mode only the mode
         // is sent.
         Bundle light = new Bundle();

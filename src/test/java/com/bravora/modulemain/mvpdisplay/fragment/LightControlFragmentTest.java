@@ -122,5 +122,9 @@ public class LightControlFragmentTest {
         assertEquals(highlighted, textColor(R.id.light_control_intelligent_land_tv));
         assertEquals(40, ((SeekBar) mHost.findViewById(R.id.light_progress_land_sb)).getProgress());
         assertEquals("40", ((TextView) mHost.findViewById(R.id.progress_num_land_tv)).getText().toString());
+
+        click(mHost.findViewById(R.id.light_control_switch_on_land_tv));
+        assertTrue(mCamera.isLightOn());
+        assertEquals("standard", mCamera.getLightMode());
     }
 }

@@ -63,4 +63,11 @@ public class SrcStringManager {
     public static final int SRC_play_close = R.string.play_close;
     public static final int SRC_auto = R.string.auto;
     public static final int SRC_play_lamp_brightness = R.string.play_lamp_brightness;
+    public static final int SRC_Sunday = R.string.Sunday;
+    public static final int SRC_Monday = R.string.Monday;
+    public static final int SRC_Tuesday = R.string.Tuesday;
+    public static final int SRC_Wednesday = R.string.Wednesday;
+    public static final int SRC_Thursday = R.string.Thursday;
+    public static final int SRC_Friday = R.string.Friday;
+    public static final int SRC_Saturday = R.string.Saturday;
 }

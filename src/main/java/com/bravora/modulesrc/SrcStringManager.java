@@ -70,4 +70,10 @@ public class SrcStringManager {
     public static final int SRC_Thursday = R.string.Thursday;
     public static final int SRC_Friday = R.string.Friday;
     public static final int SRC_Saturday = R.string.Saturday;
+    public static final int SRC_alarm_video = R.string.alarm_video;
+    public static final int SRC_recording = R.string.recording;
+    public static final int SRC_record_saved = R.string.record_saved;
+    public static final int SRC_save_failed = R.string.save_failed;
+    public static final int SRC_snapshot_saved = R.string.snapshot_saved;
+    public static final int SRC_talking = R.string.talking;
 }

@@ -147,4 +147,25 @@ public class SrcStringManager {
     public static final int SRC_video_download_tf_card = R.string.video_download_tf_card;
     public static final int SRC_video_download_cloud = R.string.video_download_cloud;
     public static final int SRC_video_download_cloud_empty = R.string.video_download_cloud_empty;
+    public static final int SRC_play_lamp_control = R.string.play_lamp_control;
+    public static final int SRC_infrared = R.string.infrared;
+    public static final int SRC_color_full = R.string.color_full;
+    public static final int SRC_smart = R.string.smart;
+    public static final int SRC_play_open = R.string.play_open;
+    public static final int SRC_play_close = R.string.play_close;
+    public static final int SRC_auto = R.string.auto;
+    public static final int SRC_play_lamp_brightness = R.string.play_lamp_brightness;
+    public static final int SRC_Sunday = R.string.Sunday;
+    public static final int SRC_Monday = R.string.Monday;
+    public static final int SRC_Tuesday = R.string.Tuesday;
+    public static final int SRC_Wednesday = R.string.Wednesday;
+    public static final int SRC_Thursday = R.string.Thursday;
+    public static final int SRC_Friday = R.string.Friday;
+    public static final int SRC_Saturday = R.string.Saturday;
+    public static final int SRC_alarm_video = R.string.alarm_video;
+    public static final int SRC_recording = R.string.recording;
+    public static final int SRC_record_saved = R.string.record_saved;
+    public static final int SRC_save_failed = R.string.save_failed;
+    public static final int SRC_snapshot_saved = R.string.snapshot_saved;
+    public static final int SRC_talking = R.string.talking;
 }

@@ -190,7 +190,7 @@ public class PTZControlFragment extends Fragment implements JARemoteSensorV2.OnS
         File snapshot = new File(getContext().getFilesDir(), "preset_" + mCamera.getConnectKey() + "_"
                 + mCamera.getChannel() + "_" + number + ".png");
         JAGLSurfaceView surfaceView = getActivity().findViewById(R.id.display_gl_sv);
-        String imagePath = surfaceView != null && surfaceView.screenshot(snapshot.getPath()) ? snapshot.getPath() : null;
+        String imagePath = surfaceView != null && surfaceView.snapshot(snapshot) ? snapshot.getPath() : null;
 
         PresetHintDialog dialog = new PresetHintDialog(getContext(), PresetHintDialog.SETTING_PRESET);
         dialog.setDialogItemListener(new PresetHintDialog.DialogItemListener() {

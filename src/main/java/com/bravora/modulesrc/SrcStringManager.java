@@ -55,4 +55,22 @@ public class SrcStringManager {
     public static final int SRC_password_bindingFailed_phone = R.string.password_bindingFailed_phone;
     public static final int SRC_verify_overdue = R.string.verify_overdue;
     public static final int SRC_verify_code_error = R.string.verify_code_error;
+    public static final int SRC_Sunday = R.string.Sunday;
+    public static final int SRC_Monday = R.string.Monday;
+    public static final int SRC_Tuesday = R.string.Tuesday;
+    public static final int SRC_Wednesday = R.string.Wednesday;
+    public static final int SRC_Thursday = R.string.Thursday;
+    public static final int SRC_Friday = R.string.Friday;
+    public static final int SRC_Saturday = R.string.Saturday;
+    public static final int SRC_completion = R.string.completion;
+    public static final int SRC_devSettings_schedule_from = R.string.devSettings_schedule_from;
+    public static final int SRC_devSettings_schedule_to = R.string.devSettings_schedule_to;
+    public static final int SRC_devSettings_schedule_select_day = R.string.devSettings_schedule_select_day;
+    public static final int SRC_deviceSetting_Alarm_voice_Custom_play = R.string.deviceSetting_Alarm_voice_Custom_play;
+    public static final int SRC_deviceSetting_custom_tone_set = R.string.deviceSetting_custom_tone_set;
+    public static final int SRC_deviceSetting_videoBackup_startTimeYY = R.string.deviceSetting_videoBackup_startTimeYY;
+    public static final int SRC_devicesetting_delete_warn_line_prompt = R.string.devicesetting_delete_warn_line_prompt;
+    public static final int SRC_devicesetting_lens_adjust = R.string.devicesetting_lens_adjust;
+    public static final int SRC_devicesetting_motion_area = R.string.devicesetting_motion_area;
+    public static final int SRC_devicesetting_record_tone = R.string.devicesetting_record_tone;
 }

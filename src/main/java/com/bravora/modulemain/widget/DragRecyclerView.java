@@ -1,0 +1,137 @@
+package com.bravora.modulemain.widget;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bravora.modulemain.R;
+import com.bravora.modulesrc.SrcStringManager;
+
+/**
+ * The hours of one day, one cell an hour: a tap or a drag across the cells marks them, or unmarks
+ * them when the first cell touched was marked. The marked hours are a 24-bit mask, hour 0 bit 0.
+ */
+public class DragRecyclerView extends RecyclerView {
+
+    private static final int[] DAY_NAMES = {SrcStringManager.SRC_Sunday, SrcStringManager.SRC_Monday,
+            SrcStringManager.SRC_Tuesday, SrcStringManager.SRC_Wednesday, SrcStringManager.SRC_Thursday,
+            SrcStringManager.SRC_Friday, SrcStringManager.SRC_Saturday};
+
+    private int mHours;
+    /** 1 while a drag marks, 0 while it unmarks, -1 without a drag. */
+    private int mMarking = -1;
+    private OnHoursChangedListener mListener;
+    private int[] mWeek;
+    private int mDay;
+
+    public DragRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setLayoutManager(new GridLayoutManager(context, 6));
+        setAdapter(new HourAdapter());
+    }
+
+    public void setHours(int hours) {
+        mHours = hours;
+        getAdapter().notifyDataSetChanged();
+    }
+
+    public int getHours() {
+        return mHours;
+    }
+
+    /**
+     * Adds a tab a weekday (Sunday first) to dayTabs: the list then shows and marks the hours of the
+     * picked day in week, one mask a day, which it changes in place.
+     */
+    public void setWeek(TabLayout dayTabs, int[] week) {
+        mWeek = week;
+        for (int day : DAY_NAMES) {
+            dayTabs.addTab(dayTabs.newTab().setText(day));
+        }
+        dayTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                mDay = tab.getPosition();
+                setHours(mWeek[mDay]);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        setHours(week[0]);
+    }
+
+    public void setOnHoursChangedListener(OnHoursChangedListener listener) {
+        mListener = listener;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        View child = findChildViewUnder(e.getX(), e.getY());
+        int hour = child == null ? NO_POSITION : getChildAdapterPosition(child);
+        int action = e.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            // a scrolling parent must not take the drag away
+            getParent().requestDisallowInterceptTouchEvent(true);
+            mMarking = hour == NO_POSITION ? -1 : (mHours >> hour & 1) ^ 1;
+        }
+        if (mMarking >= 0 && hour != NO_POSITION && (mHours >> hour & 1) != mMarking) {
+            mHours ^= 1 << hour;
+            getAdapter().notifyItemChanged(hour);
+            if (mWeek != null) {
+                mWeek[mDay] = mHours;
+            }
+            if (mListener != null) {
+                mListener.onHoursChanged(mHours);
+            }
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            mMarking = -1;
+        }
+        return true;
+    }
+
+    public interface OnHoursChangedListener {
+        void onHoursChanged(int hours);
+    }
+
+    private class HourAdapter extends Adapter<ViewHolder> {
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView cell = new TextView(parent.getContext());
+            cell.setGravity(Gravity.CENTER);
+            int height = getResources().getDimensionPixelSize(R.dimen.main_schedule_hour_height);
+            cell.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+            return new ViewHolder(cell) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            TextView cell = (TextView) holder.itemView;
+            cell.setText(String.valueOf(position));
+            cell.setSelected((mHours >> position & 1) == 1);
+            cell.setBackgroundResource(R.drawable.main_selector_checked);
+        }
+
+        @Override
+        public int getItemCount() {
+            return 24;
+        }
+    }
+}

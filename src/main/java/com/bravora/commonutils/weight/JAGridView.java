@@ -13,9 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A grid over the video. In area mode a tap or a drag marks cells, or unmarks them when the first
- * cell touched was marked; in line mode a drag draws a line, up to the most lines allowed, and a
- * tap on a line reports it. Lines are kept as shares of the width and height: {x1, y1, x2, y2}.
+ * A grid over the video. In area mode a tap or a drag marks cells (unmarks them when the first cell
+ * touched was marked); in line mode a drag draws a line, up to the most allowed, and a tap on a line
+ * reports it. Lines are {x1, y1, x2, y2} in shares of the width and height.
  */
 public class JAGridView extends View {
 
@@ -24,23 +24,22 @@ public class JAGridView extends View {
     public static final int ROWS = 9;
     public static final int COLUMNS = 16;
 
-    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint mPaint = new Paint();
     private final float mTouchSlop;
     private boolean[] mCells = new boolean[ROWS * COLUMNS];
     private final List<float[]> mLines = new ArrayList<>();
-    private int mMode = MODE_AREA;
+    private int mMode;
     private int mMaxLine;
-    /** The area drag: 1 marks, 0 unmarks, -1 none. */
-    private int mMarking = -1;
+    /** While an area drag lasts, whether it marks. */
+    private Boolean mMarking;
     private float mDownX;
     private float mDownY;
-    private float[] mDrawing;
     private OnLineClickListener mListener;
 
     public JAGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = 16 * getResources().getDisplayMetrics().density;
-        mPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+        mPaint.setStrokeWidth(mTouchSlop / 8);
     }
 
     public void setMode(int mode) {
@@ -65,7 +64,6 @@ public class JAGridView extends View {
     }
 
     public void setLines(List<float[]> lines) {
-        mLines.clear();
         mLines.addAll(lines);
         invalidate();
     }
@@ -102,32 +100,25 @@ public class JAGridView extends View {
         if (mMode == MODE_AREA) {
             int cell = (int) (y * ROWS / getHeight()) * COLUMNS + (int) (x * COLUMNS / getWidth());
             if (action == MotionEvent.ACTION_DOWN) {
-                mMarking = mCells[cell] ? 0 : 1;
+                mMarking = !mCells[cell];
             }
-            if (mMarking >= 0) {
-                mCells[cell] = mMarking == 1;
+            if (mMarking != null) {
+                mCells[cell] = mMarking;
             }
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                mMarking = -1;
+                mMarking = null;
             }
         } else if (action == MotionEvent.ACTION_DOWN) {
             mDownX = x;
             mDownY = y;
-        } else if (Math.hypot(x - mDownX, y - mDownY) < mTouchSlop) {
-            if (action == MotionEvent.ACTION_UP) {
-                mDrawing = null;
+        } else if (action == MotionEvent.ACTION_UP) {
+            if (Math.hypot(x - mDownX, y - mDownY) < mTouchSlop) {
                 int line = lineAt(x, y);
                 if (line >= 0 && mListener != null) {
                     mListener.onLineClick(line);
                 }
-            }
-        } else if (mLines.size() < mMaxLine) {
-            mDrawing = new float[]{mDownX / getWidth(), mDownY / getHeight(), x / getWidth(), y / getHeight()};
-            if (action == MotionEvent.ACTION_UP) {
-                mLines.add(mDrawing);
-                mDrawing = null;
-            } else if (action == MotionEvent.ACTION_CANCEL) {
-                mDrawing = null;
+            } else if (mLines.size() < mMaxLine) {
+                mLines.add(new float[]{mDownX / getWidth(), mDownY / getHeight(), x / getWidth(), y / getHeight()});
             }
         }
         invalidate();
@@ -150,28 +141,15 @@ public class JAGridView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cellWidth = getWidth() / (float) COLUMNS;
-        float cellHeight = getHeight() / (float) ROWS;
-        mPaint.setColor(0x6600C853);
+        float w = getWidth() / (float) COLUMNS;
+        float h = getHeight() / (float) ROWS;
         for (int i = 0; i < mCells.length; i++) {
-            if (mCells[i]) {
-                float left = i % COLUMNS * cellWidth, top = i / COLUMNS * cellHeight;
-                canvas.drawRect(left, top, left + cellWidth, top + cellHeight, mPaint);
-            }
-        }
-        mPaint.setColor(Color.WHITE);
-        for (int i = 1; i < COLUMNS; i++) {
-            canvas.drawLine(i * cellWidth, 0, i * cellWidth, getHeight(), mPaint);
-        }
-        for (int i = 1; i < ROWS; i++) {
-            canvas.drawLine(0, i * cellHeight, getWidth(), i * cellHeight, mPaint);
+            mPaint.setColor(mCells[i] ? 0x6600C853 : 0x33FFFFFF);
+            canvas.drawRect(i % COLUMNS * w + 1, i / COLUMNS * h + 1, (i % COLUMNS + 1) * w - 1, (i / COLUMNS + 1) * h - 1, mPaint);
         }
         mPaint.setColor(Color.RED);
         for (float[] l : mLines) {
             canvas.drawLine(l[0] * getWidth(), l[1] * getHeight(), l[2] * getWidth(), l[3] * getHeight(), mPaint);
-        }
-        if (mDrawing != null) {
-            canvas.drawLine(mDrawing[0] * getWidth(), mDrawing[1] * getHeight(), mDrawing[2] * getWidth(), mDrawing[3] * getHeight(), mPaint);
         }
     }
 

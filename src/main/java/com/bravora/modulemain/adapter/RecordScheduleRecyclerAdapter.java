@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bravora.modulemain.R;
-import com.bravora.modulesrc.SrcStringManager;
+import com.bravora.modulemain.widget.DragRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +19,6 @@ import java.util.Locale;
  * The recording periods, one row each: its times and its weekdays. A tap reports the row.
  */
 public class RecordScheduleRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-    private static final int[] DAY_NAMES = {SrcStringManager.SRC_Sunday, SrcStringManager.SRC_Monday,
-            SrcStringManager.SRC_Tuesday, SrcStringManager.SRC_Wednesday, SrcStringManager.SRC_Thursday,
-            SrcStringManager.SRC_Friday, SrcStringManager.SRC_Saturday};
 
     private final Context mContext;
     private final List<RecordScheduleInfo> mData = new ArrayList<>();
@@ -64,7 +60,7 @@ public class RecordScheduleRecyclerAdapter extends RecyclerView.Adapter<Recycler
         StringBuilder text = new StringBuilder(info.getFromTime() + " - " + info.getToTime());
         for (int i = 0; i < 7; i++) {
             if (info.getDayChecked()[i]) {
-                text.append(' ').append(mContext.getString(DAY_NAMES[i]));
+                text.append(' ').append(mContext.getString(DragRecyclerView.DAY_NAMES[i]));
             }
         }
         ((TextView) holder.itemView).setText(text);
@@ -112,20 +108,17 @@ public class RecordScheduleRecyclerAdapter extends RecyclerView.Adapter<Recycler
             return new int[]{mFrom, mTo, days};
         }
 
-        public int getFrom() {
-            return mFrom;
+        /** The from (or to) time in minutes of the day. */
+        public int getTime(boolean isFrom) {
+            return isFrom ? mFrom : mTo;
         }
 
-        public void setFrom(int minutes) {
-            mFrom = minutes;
-        }
-
-        public int getTo() {
-            return mTo;
-        }
-
-        public void setTo(int minutes) {
-            mTo = minutes;
+        public void setTime(boolean isFrom, int minutes) {
+            if (isFrom) {
+                mFrom = minutes;
+            } else {
+                mTo = minutes;
+            }
         }
 
         public String getFromTime() {

@@ -86,7 +86,7 @@ public class ToneRecorder {
         if (mFile == null || mRecorder != null) {
             return;
         }
-        releasePlayer();
+        release();
         mPlayer = new MediaPlayer();
         try {
             mPlayer.setDataSource(mFile.getPath());
@@ -94,26 +94,22 @@ public class ToneRecorder {
             mPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
-            releasePlayer();
+            release();
         }
     }
 
     /** Stops and deletes the last recording. */
     public void discard() {
-        stop();
-        releasePlayer();
+        release();
         if (mFile != null) {
             mFile.delete();
             mFile = null;
         }
     }
 
+    /** Stops recording and playing; the recording stays. */
     public void release() {
         stop();
-        releasePlayer();
-    }
-
-    private void releasePlayer() {
         if (mPlayer != null) {
             mPlayer.release();
             mPlayer = null;

@@ -21,7 +21,8 @@ import com.bravora.modulesrc.SrcStringManager;
  */
 public class DragRecyclerView extends RecyclerView {
 
-    private static final int[] DAY_NAMES = {SrcStringManager.SRC_Sunday, SrcStringManager.SRC_Monday,
+    /** The weekdays' names, Sunday first. */
+    public static final int[] DAY_NAMES = {SrcStringManager.SRC_Sunday, SrcStringManager.SRC_Monday,
             SrcStringManager.SRC_Tuesday, SrcStringManager.SRC_Wednesday, SrcStringManager.SRC_Thursday,
             SrcStringManager.SRC_Friday, SrcStringManager.SRC_Saturday};
 

@@ -8,13 +8,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.bravora.commonutils.weight.ImageCuter;
 import com.bravora.modulemain.R;
-import com.bravora.modulemain.R2;
 import com.bravora.modulemain.base.BaseSettingActivity;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.annotation.Route;
@@ -26,77 +23,42 @@ import com.chenenyu.router.annotation.Route;
 @Route("com.bravora.modulemain.activity.setting.AdjustCoordinateActivity")
 public class AdjustCoordinateActivity extends BaseSettingActivity {
 
-    @BindView(R2.id.image_fl)
+    // bound, with the click and touch handlers, by AdjustCoordinateActivity_ViewBinding
     FrameLayout mImageFl;
-    @BindView(R2.id.image_ll)
     LinearLayout mImageLl;
-    @BindView(R2.id.left_image_ic)
     ImageCuter mLeftImageIc;
-    @BindView(R2.id.right_image_ic)
     ImageCuter mRightImageIc;
-    @BindView(R2.id.left_image_iv)
     ImageView mLeftImageIv;
-    @BindView(R2.id.left_image_fl)
     FrameLayout mLeftImageFl;
-    @BindView(R2.id.right_image_iv)
     ImageView mRightImageIv;
-    @BindView(R2.id.right_image_fl)
     FrameLayout mRightImageFl;
-    @BindView(R2.id.param_one_ll)
     LinearLayout mParamOneLl;
-    @BindView(R2.id.param_two_ll)
     LinearLayout mParamTwoLl;
-    @BindView(R2.id.mode_wall_tv)
     TextView mModeWallTv;
-    @BindView(R2.id.mode_wall_status_iv)
     ImageView mModeWallStatusIv;
-    @BindView(R2.id.mode_wall_ll)
     LinearLayout mModeWallLl;
-    @BindView(R2.id.mode_cell_ll)
     LinearLayout mModeCellLl;
-    @BindView(R2.id.mode_cell_tv)
     TextView mModeCellTv;
-    @BindView(R2.id.mode_cell_iv)
     ImageView mModeCellIv;
-    @BindView(R2.id.mode_table_tv)
     TextView mModeTableTv;
-    @BindView(R2.id.mode_table_iv)
     ImageView mModeTableIv;
-    @BindView(R2.id.mode_table_ll)
     LinearLayout mModeTableLl;
-    @BindView(R2.id.mode_p720_tv)
     TextView mModeP720Tv;
-    @BindView(R2.id.mode_p720_iv)
     ImageView mModeP720Iv;
-    @BindView(R2.id.mode_p720_ll)
     LinearLayout mModeP720Ll;
-    @BindView(R2.id.mode_meeting_tv)
     TextView mModeMeetingTv;
-    @BindView(R2.id.mode_meeting_iv)
     ImageView mModeMeetingIv;
-    @BindView(R2.id.mode_meeting_ll)
     LinearLayout mModeMeetingLl;
-    @BindView(R2.id.param_one_center_tile_tv)
     TextView mOneCenterTileTv;
-    @BindView(R2.id.param_one_center_content_tv)
     TextView mOneCenterContentTv;
-    @BindView(R2.id.param_one_radius_tile_tv)
     TextView mOneRadiusTileTv;
-    @BindView(R2.id.param_two_center_content_tv)
     TextView mTwoCenterContentTv;
-    @BindView(R2.id.param_two_radius_tile_tv)
     TextView mTwoRadiusTileTv;
-    @BindView(R2.id.param_two_center_tile_tv)
     TextView mTwoCenterTileTv;
-    @BindView(R2.id.param_one_radius_content_tv)
     TextView mOneRadiusContentTv;
-    @BindView(R2.id.param_two_radius_content_tv)
     TextView mTwoRadiusContentTv;
-    @BindView(R2.id.pager_number_tv)
     TextView mNumberTv;
-    @BindView(R2.id.pager_number_ll)
     LinearLayout mNumberLl;
-    @BindView(R2.id.device_mode_tv)
     TextView mDeviceModeTv;
 
     private ImageView[] mModeMarks;
@@ -136,7 +98,6 @@ public class AdjustCoordinateActivity extends BaseSettingActivity {
         }
     }
 
-    @OnClick({R2.id.mode_wall_ll, R2.id.mode_cell_ll, R2.id.mode_table_ll, R2.id.mode_p720_ll, R2.id.mode_meeting_ll})
     void onChangeFixMode(View view) {
         for (int mode = 0; mode < mModeRows.length; mode++) {
             if (mModeRows[mode] == view) {
@@ -146,7 +107,6 @@ public class AdjustCoordinateActivity extends BaseSettingActivity {
         }
     }
 
-    @OnClick(R2.id.common_title_back_fl)
     void onClickBack(View view) {
         finish();
     }

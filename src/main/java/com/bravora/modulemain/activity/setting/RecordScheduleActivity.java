@@ -69,15 +69,11 @@ public class RecordScheduleActivity extends BaseSettingActivity implements Recor
 
     @Override
     public void onScheduleTimeClicked(final RecordScheduleInfo info, final boolean isFrom) {
-        int minutes = isFrom ? info.getFrom() : info.getTo();
+        int minutes = info.getTime(isFrom);
         new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                if (isFrom) {
-                    info.setFrom(hourOfDay * 60 + minute);
-                } else {
-                    info.setTo(hourOfDay * 60 + minute);
-                }
+                info.setTime(isFrom, hourOfDay * 60 + minute);
                 mDialog.updateView();
             }
         }, minutes / 60, minutes % 60, true).show();

@@ -8,14 +8,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
-import butterknife.OnTouch;
 
 import com.bravora.commonutils.weight.CirclePercentView;
 import com.bravora.modulemain.R;
-import com.bravora.modulemain.R2;
 import com.bravora.modulemain.base.BaseSettingActivity;
 import com.bravora.modulemain.helper.ToneRecorder;
 import com.bravora.modulesrc.SrcStringManager;
@@ -32,17 +28,12 @@ public class RecordToneActivity extends BaseSettingActivity {
     public static final String EXTRA_TONE = "tone";
     private static final long MAX_DURATION = 10000;
 
-    @BindView(R2.id.description_tv)
+    // bound, with the click and touch handlers, by RecordToneActivity_ViewBinding
     TextView mDescriptionTv;
-    @BindView(R2.id.play_tv)
     TextView mPlayTv;
-    @BindView(R2.id.save_tv)
     TextView mSaveTv;
-    @BindView(R2.id.select_tv)
     TextView mSelectTv;
-    @BindView(R2.id.reset_iv)
     ImageView mResetIv;
-    @BindView(R2.id.process_cpv)
     CirclePercentView mProcessCpv;
 
     private ToneRecorder mRecorder;
@@ -78,7 +69,6 @@ public class RecordToneActivity extends BaseSettingActivity {
         mRecorder.release();
     }
 
-    @OnTouch(R2.id.talk_fl)
     boolean onTouch(View view, MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN && mRecorder.start()) {
@@ -92,7 +82,6 @@ public class RecordToneActivity extends BaseSettingActivity {
         return true;
     }
 
-    @OnClick({R2.id.play_tv, R2.id.save_tv, R2.id.select_tv, R2.id.reset_iv})
     void onClick(View view) {
         int id = view.getId();
         if (id == R.id.play_tv) {

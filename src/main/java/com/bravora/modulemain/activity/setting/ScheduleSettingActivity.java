@@ -10,13 +10,10 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.bravora.commonutils.weight.SwitchButton;
 import com.bravora.modulemain.R;
-import com.bravora.modulemain.R2;
 import com.bravora.modulemain.base.BaseSettingActivity;
 import com.bravora.modulemain.widget.DragRecyclerView;
 import com.chenenyu.router.annotation.Route;
@@ -32,35 +29,21 @@ public class ScheduleSettingActivity extends BaseSettingActivity implements Comp
 
     private static final int REQUEST_TONE = 1;
 
-    @BindView(R2.id.title_tv)
+    // bound, with the click and touch handlers, by ScheduleSettingActivity_ViewBinding
     TextView mTitleTv;
-    @BindView(R2.id.toggle_cb)
     SwitchButton mToggleCb;
-    @BindView(R2.id.schedule_ll)
     LinearLayout mScheduleLl;
-    @BindView(R2.id.description_tv)
     TextView mDescriptionTv;
-    @BindView(R2.id.tone_title_tv)
     TextView mToneTitleTv;
-    @BindView(R2.id.tone_name_tv)
     TextView mToneNameTv;
-    @BindView(R2.id.schedule_title_tv)
     TextView mScheduleTitleTv;
-    @BindView(R2.id.prompt_tv)
     TextView mPromptTv;
-    @BindView(R2.id.prompt2_tv)
     TextView mPrompt2Tv;
-    @BindView(R2.id.hour_indicate_left_tv)
     TextView mHourDicateLeftTv;
-    @BindView(R2.id.hour_indicate_right_tv)
     TextView mHourDicateRightTv;
-    @BindView(R2.id.save_tone_tv)
     TextView mSaveToneTv;
-    @BindView(R2.id.hour_indicate_rv)
     DragRecyclerView mHourRecyclerView;
-    @BindView(R2.id.day_tab_tl)
     TabLayout mDayTabTl;
-    @BindView(R2.id.content_hsv)
     NestedScrollView mContentHsv;
 
     private int[] mWeek;
@@ -92,7 +75,6 @@ public class ScheduleSettingActivity extends BaseSettingActivity implements Comp
         mToneNameTv.setText(tone == null ? "" : new File(tone).getName());
     }
 
-    @OnClick({R2.id.hour_indicate_left_tv, R2.id.hour_indicate_right_tv, R2.id.save_tone_tv, R2.id.select_tone_ll})
     void onClick(View view) {
         int id = view.getId();
         if (id == R.id.select_tone_ll) {

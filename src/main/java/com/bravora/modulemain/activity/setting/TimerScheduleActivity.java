@@ -7,12 +7,9 @@ import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.bravora.modulemain.R;
-import com.bravora.modulemain.R2;
 import com.bravora.modulemain.base.BaseSettingActivity;
 import com.bravora.modulemain.widget.DragRecyclerView;
 import com.bravora.modulesrc.SrcStringManager;
@@ -25,21 +22,14 @@ import com.chenenyu.router.annotation.Route;
 @Route("com.bravora.modulemain.activity.setting.TimerScheduleActivity")
 public class TimerScheduleActivity extends BaseSettingActivity implements DragRecyclerView.OnHoursChangedListener {
 
-    @BindView(R2.id.common_title_tv)
+    // bound, with the click and touch handlers, by TimerScheduleActivity_ViewBinding
     TextView mCommonTitleTv;
-    @BindView(R2.id.prompt1_tv)
     TextView mPrompt1Tv;
-    @BindView(R2.id.prompt3_tv)
     TextView mPrompt3Tv;
-    @BindView(R2.id.schedule_cv)
     CardView mScheduleCv;
-    @BindView(R2.id.hour_indicate_rv)
     DragRecyclerView mHourRecyclerView;
-    @BindView(R2.id.hour_indicate_left_tv)
     TextView mHourIndicateLeftTv;
-    @BindView(R2.id.hour_indicate_right_tv)
     TextView mHourIndicateRightTv;
-    @BindView(R2.id.day_tab_tl)
     TabLayout mDayTabTl;
 
     private int[] mWeek;
@@ -63,7 +53,6 @@ public class TimerScheduleActivity extends BaseSettingActivity implements DragRe
         mSetSession.setTimeRecordSchedule(mWeek.clone());
     }
 
-    @OnClick(R2.id.common_title_back_fl)
     void onBackClicked(View view) {
         finish();
     }

@@ -114,7 +114,7 @@ public class Options {
         put("alarmVoice", file);
     }
 
-    /** Recording periods, each {from, to} in minutes of the day and a mask of weekdays, Sunday bit 0. */
+    /** Recording periods: {from, to} in minutes of the day and a mask of weekdays, Sunday bit 0. */
     @SuppressWarnings("unchecked")
     public List<int[]> getRecordSchedules() {
         return (List<int[]>) get("recordSchedules");

@@ -36,8 +36,6 @@ public class CirclePercentView extends View {
     protected void onDraw(Canvas canvas) {
         float inset = mPaint.getStrokeWidth() / 2;
         mOval.set(inset, inset, getWidth() - inset, getHeight() - inset);
-        mPaint.setColor(Color.LTGRAY);
-        canvas.drawOval(mOval, mPaint);
         mPaint.setColor(Color.rgb(0x1E, 0x88, 0xE5));
         canvas.drawArc(mOval, -90, 360 * mPercent / 100f, false, mPaint);
     }

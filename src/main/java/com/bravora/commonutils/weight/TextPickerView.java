@@ -2,7 +2,6 @@ package com.bravora.commonutils.weight;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -123,7 +122,6 @@ public class TextPickerView extends View {
         for (int i = 0; i < mItems.length; i++) {
             float offset = i * mItemHeight - mScroll;
             if (Math.abs(offset) < getHeight()) {
-                mPaint.setColor(Math.abs(offset) < mItemHeight / 2 ? Color.BLACK : Color.GRAY);
                 canvas.drawText(mItems[i], getWidth() / 2f, middle + offset, mPaint);
             }
         }

@@ -1,7 +1,6 @@
 package com.bravora.modulemain.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,9 +35,8 @@ public class RecordScheduleRecyclerAdapter extends RecyclerView.Adapter<Recycler
         mListener = listener;
     }
 
-    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(mContext).inflate(R.layout.main_item_record_schedule, parent, false);
         final RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(row) {
         };
@@ -55,7 +53,7 @@ public class RecordScheduleRecyclerAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecordScheduleInfo info = mData.get(position);
         StringBuilder text = new StringBuilder(info.getFromTime() + " - " + info.getToTime());
         for (int i = 0; i < 7; i++) {

@@ -57,7 +57,6 @@ public class ToneRecorder {
         return mRecorder != null;
     }
 
-    /** How long the running recording has lasted, in milliseconds. */
     public long getDuration() {
         return SystemClock.uptimeMillis() - mStartTime;
     }
@@ -77,7 +76,6 @@ public class ToneRecorder {
         mRecorder = null;
     }
 
-    /** The last recording, or null. */
     public File getFile() {
         return mFile;
     }

@@ -1,7 +1,6 @@
 package com.bravora.modulemain.widget;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -16,8 +15,8 @@ import com.bravora.modulemain.R;
 import com.bravora.modulesrc.SrcStringManager;
 
 /**
- * The hours of one day, one cell an hour: a tap or a drag across the cells marks them, or unmarks
- * them when the first cell touched was marked. The marked hours are a 24-bit mask, hour 0 bit 0.
+ * The hours of a day: a tap or a drag marks them, or unmarks them when the first one touched was
+ * marked. A day's hours are a 24-bit mask, hour 0 bit 0.
  */
 public class DragRecyclerView extends RecyclerView {
 
@@ -39,19 +38,12 @@ public class DragRecyclerView extends RecyclerView {
         setAdapter(new HourAdapter());
     }
 
-    public void setHours(int hours) {
+    private void setHours(int hours) {
         mHours = hours;
         getAdapter().notifyDataSetChanged();
     }
 
-    public int getHours() {
-        return mHours;
-    }
-
-    /**
-     * Adds a tab a weekday (Sunday first) to dayTabs: the list then shows and marks the hours of the
-     * picked day in week, one mask a day, which it changes in place.
-     */
+    /** Adds a tab a weekday to dayTabs; the list shows and marks the picked day's mask in week. */
     public void setWeek(TabLayout dayTabs, int[] week) {
         mWeek = week;
         for (int day : DAY_NAMES) {
@@ -85,16 +77,13 @@ public class DragRecyclerView extends RecyclerView {
         int hour = child == null ? NO_POSITION : getChildAdapterPosition(child);
         int action = e.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            // a scrolling parent must not take the drag away
             getParent().requestDisallowInterceptTouchEvent(true);
             mMarking = hour == NO_POSITION ? -1 : (mHours >> hour & 1) ^ 1;
         }
         if (mMarking >= 0 && hour != NO_POSITION && (mHours >> hour & 1) != mMarking) {
             mHours ^= 1 << hour;
             getAdapter().notifyItemChanged(hour);
-            if (mWeek != null) {
-                mWeek[mDay] = mHours;
-            }
+            mWeek[mDay] = mHours;
             if (mListener != null) {
                 mListener.onHoursChanged(mHours);
             }
@@ -111,23 +100,21 @@ public class DragRecyclerView extends RecyclerView {
 
     private class HourAdapter extends Adapter<ViewHolder> {
 
-        @NonNull
         @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             TextView cell = new TextView(parent.getContext());
             cell.setGravity(Gravity.CENTER);
-            int height = getResources().getDimensionPixelSize(R.dimen.main_schedule_hour_height);
-            cell.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+            cell.setBackgroundResource(R.drawable.main_selector_checked);
+            cell.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, (int) (40 * getResources().getDisplayMetrics().density)));
             return new ViewHolder(cell) {
             };
         }
 
         @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        public void onBindViewHolder(ViewHolder holder, int position) {
             TextView cell = (TextView) holder.itemView;
             cell.setText(String.valueOf(position));
             cell.setSelected((mHours >> position & 1) == 1);
-            cell.setBackgroundResource(R.drawable.main_selector_checked);
         }
 
         @Override

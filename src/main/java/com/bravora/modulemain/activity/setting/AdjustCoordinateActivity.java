@@ -17,49 +17,21 @@ import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.annotation.Route;
 
 /**
- * The lens: how the camera is mounted (wall, ceiling, table, 720 panorama, meeting), marked and put
- * into the options session on a tap, and each lens's stored centre and radius.
+ * The lens: the mount mode, marked and stored on a tap, and each lens's stored centre and radius.
  */
 @Route("com.bravora.modulemain.activity.setting.AdjustCoordinateActivity")
 public class AdjustCoordinateActivity extends BaseSettingActivity {
 
-    // bound, with the click and touch handlers, by AdjustCoordinateActivity_ViewBinding
-    FrameLayout mImageFl;
-    LinearLayout mImageLl;
-    ImageCuter mLeftImageIc;
-    ImageCuter mRightImageIc;
-    ImageView mLeftImageIv;
-    FrameLayout mLeftImageFl;
-    ImageView mRightImageIv;
-    FrameLayout mRightImageFl;
-    LinearLayout mParamOneLl;
-    LinearLayout mParamTwoLl;
-    TextView mModeWallTv;
-    ImageView mModeWallStatusIv;
-    LinearLayout mModeWallLl;
-    LinearLayout mModeCellLl;
-    TextView mModeCellTv;
-    ImageView mModeCellIv;
-    TextView mModeTableTv;
-    ImageView mModeTableIv;
-    LinearLayout mModeTableLl;
-    TextView mModeP720Tv;
-    ImageView mModeP720Iv;
-    LinearLayout mModeP720Ll;
-    TextView mModeMeetingTv;
-    ImageView mModeMeetingIv;
-    LinearLayout mModeMeetingLl;
-    TextView mOneCenterTileTv;
-    TextView mOneCenterContentTv;
-    TextView mOneRadiusTileTv;
-    TextView mTwoCenterContentTv;
-    TextView mTwoRadiusTileTv;
-    TextView mTwoCenterTileTv;
-    TextView mOneRadiusContentTv;
-    TextView mTwoRadiusContentTv;
-    TextView mNumberTv;
-    LinearLayout mNumberLl;
-    TextView mDeviceModeTv;
+    // set, and their handlers called, by AdjustCoordinateActivity_ViewBinding
+    FrameLayout mImageFl, mLeftImageFl, mRightImageFl;
+    LinearLayout mImageLl, mParamOneLl, mParamTwoLl, mModeWallLl, mModeCellLl, mModeTableLl,
+            mModeP720Ll, mModeMeetingLl, mNumberLl;
+    ImageCuter mLeftImageIc, mRightImageIc;
+    ImageView mLeftImageIv, mRightImageIv, mModeWallStatusIv, mModeCellIv, mModeTableIv,
+            mModeP720Iv, mModeMeetingIv;
+    TextView mModeWallTv, mModeCellTv, mModeTableTv, mModeP720Tv, mModeMeetingTv, mOneCenterTileTv,
+            mOneCenterContentTv, mOneRadiusTileTv, mTwoCenterContentTv, mTwoRadiusTileTv,
+            mTwoCenterTileTv, mOneRadiusContentTv, mTwoRadiusContentTv, mNumberTv, mDeviceModeTv;
 
     private ImageView[] mModeMarks;
     private View[] mModeRows;

@@ -14,8 +14,7 @@ import com.bravora.modulemain.helper.ToneRecorder;
 import com.chenenyu.router.annotation.Route;
 
 /**
- * A custom alarm voice, made in DeviceVoiceSettingDialog: hold the record area to record, the left
- * button plays, completion puts the named voice into the options session and closes the page.
+ * A custom alarm voice, recorded, played and stored with its name through DeviceVoiceSettingDialog.
  */
 @Route("com.bravora.modulemain.activity.setting.AlarmVoiceCustomActivity")
 public class AlarmVoiceCustomActivity extends BaseSettingActivity implements DeviceVoiceSettingDialog.OnTouchVoiceDialogListener {

@@ -30,23 +30,14 @@ public class CordonSettingActivity extends BaseSettingActivity implements JAGrid
 
     private static final int MAX_LINE = 4;
 
-    // bound, with the click and touch handlers, by CordonSettingActivity_ViewBinding
+    // set, and their handlers called, by CordonSettingActivity_ViewBinding
     JAGLSurfaceView mGLVideoDisplay;
-    FrameLayout mContentViewFl;
+    FrameLayout mContentViewFl, mCordonSelectAllFl;
     JAGridView mGridView;
-    TextView mChangeRectModeTv;
-    ImageView mChangeRectModeIv;
-    TextView mChangeLineModeTv;
-    ImageView mChangeLineModeIv;
-    TextView mMotionAreaTv;
-    TextView mNoMotionAreaTv;
-    TextView mCordonHelpTv;
-    TextView mCordonResetTv;
-    FrameLayout mCordonSelectAllFl;
-    TextView mCordonSelectAllTv;
-    ImageView mGuideIv;
+    TextView mChangeRectModeTv, mChangeLineModeTv, mMotionAreaTv, mNoMotionAreaTv, mCordonHelpTv,
+            mCordonResetTv, mCordonSelectAllTv, mGuideTipTv;
+    ImageView mChangeRectModeIv, mChangeLineModeIv, mGuideIv;
     RelativeLayout mGuideRl;
-    TextView mGuideTipTv;
 
     private DeleteLineTipDialog mDeleteDialog;
 
@@ -95,10 +86,8 @@ public class CordonSettingActivity extends BaseSettingActivity implements JAGrid
     void onChangeMode(View view) {
         boolean area = view.getId() != R.id.change_line_mode_ll;
         mGridView.setMode(area ? JAGridView.MODE_AREA : JAGridView.MODE_LINE);
-        mChangeRectModeTv.setSelected(area);
-        mChangeRectModeIv.setSelected(area);
-        mChangeLineModeTv.setSelected(!area);
-        mChangeLineModeIv.setSelected(!area);
+        ((View) mChangeRectModeTv.getParent()).setSelected(area);
+        ((View) mChangeLineModeTv.getParent()).setSelected(!area);
         mCordonSelectAllFl.setVisibility(area ? View.VISIBLE : View.GONE);
     }
 

@@ -21,8 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The recording periods: add opens RecordScheduleDialog empty, a row opens it on that period, and
- * each confirmed period goes into the options session.
+ * The recording periods, added and edited in RecordScheduleDialog and stored on its confirm.
  */
 @Route("com.bravora.modulemain.activity.setting.RecordScheduleActivity")
 public class RecordScheduleActivity extends BaseSettingActivity implements RecordScheduleDialog.OnScheduleChangedListener, RecordScheduleRecyclerAdapter.OnItemClickListener {

@@ -18,8 +18,8 @@ import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.annotation.Route;
 
 /**
- * Records the device's tone: hold the talk area to record, up to MAX_DURATION, release to stop.
- * Save puts the recording into the options session and returns it; select returns the stored one.
+ * Records the device's tone while the talk area is held. Save stores and returns the recording;
+ * select returns the stored one.
  */
 @Route("com.bravora.modulemain.activity.setting.RecordToneActivity")
 public class RecordToneActivity extends BaseSettingActivity {
@@ -28,11 +28,8 @@ public class RecordToneActivity extends BaseSettingActivity {
     public static final String EXTRA_TONE = "tone";
     private static final long MAX_DURATION = 10000;
 
-    // bound, with the click and touch handlers, by RecordToneActivity_ViewBinding
-    TextView mDescriptionTv;
-    TextView mPlayTv;
-    TextView mSaveTv;
-    TextView mSelectTv;
+    // set, and their handlers called, by RecordToneActivity_ViewBinding
+    TextView mDescriptionTv, mPlayTv, mSaveTv, mSelectTv;
     ImageView mResetIv;
     CirclePercentView mProcessCpv;
 
@@ -41,6 +38,9 @@ public class RecordToneActivity extends BaseSettingActivity {
     private final Runnable mProgress = new Runnable() {
         @Override
         public void run() {
+            if (!mRecorder.isRecording()) {
+                return;
+            }
             long duration = Math.min(mRecorder.getDuration(), MAX_DURATION);
             mProcessCpv.setPercent((int) (duration * 100 / MAX_DURATION));
             if (duration < MAX_DURATION) {
@@ -65,7 +65,6 @@ public class RecordToneActivity extends BaseSettingActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mProcessCpv.removeCallbacks(mProgress);
         mRecorder.release();
     }
 
@@ -74,8 +73,7 @@ public class RecordToneActivity extends BaseSettingActivity {
         if (action == MotionEvent.ACTION_DOWN && mRecorder.start()) {
             mProcessCpv.setPercent(0);
             mProcessCpv.postDelayed(mProgress, 100);
-        } else if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && mRecorder.isRecording()) {
-            mProcessCpv.removeCallbacks(mProgress);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             mProgress.run();
             mRecorder.stop();
         }

@@ -29,19 +29,11 @@ public class ScheduleSettingActivity extends BaseSettingActivity implements Comp
 
     private static final int REQUEST_TONE = 1;
 
-    // bound, with the click and touch handlers, by ScheduleSettingActivity_ViewBinding
-    TextView mTitleTv;
+    // set, and their handlers called, by ScheduleSettingActivity_ViewBinding
+    TextView mTitleTv, mDescriptionTv, mToneTitleTv, mToneNameTv, mScheduleTitleTv, mPromptTv,
+            mPrompt2Tv, mHourDicateLeftTv, mHourDicateRightTv, mSaveToneTv;
     SwitchButton mToggleCb;
     LinearLayout mScheduleLl;
-    TextView mDescriptionTv;
-    TextView mToneTitleTv;
-    TextView mToneNameTv;
-    TextView mScheduleTitleTv;
-    TextView mPromptTv;
-    TextView mPrompt2Tv;
-    TextView mHourDicateLeftTv;
-    TextView mHourDicateRightTv;
-    TextView mSaveToneTv;
     DragRecyclerView mHourRecyclerView;
     TabLayout mDayTabTl;
     NestedScrollView mContentHsv;

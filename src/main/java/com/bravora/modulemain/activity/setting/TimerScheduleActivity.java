@@ -16,20 +16,15 @@ import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.annotation.Route;
 
 /**
- * Timed recording's schedule: the day tabs pick a weekday, the hour list marks its recording hours,
- * and each change goes into the options session.
+ * Timed recording's hours of each weekday, stored at each change.
  */
 @Route("com.bravora.modulemain.activity.setting.TimerScheduleActivity")
 public class TimerScheduleActivity extends BaseSettingActivity implements DragRecyclerView.OnHoursChangedListener {
 
-    // bound, with the click and touch handlers, by TimerScheduleActivity_ViewBinding
-    TextView mCommonTitleTv;
-    TextView mPrompt1Tv;
-    TextView mPrompt3Tv;
+    // set, and their handlers called, by TimerScheduleActivity_ViewBinding
+    TextView mCommonTitleTv, mPrompt1Tv, mPrompt3Tv, mHourIndicateLeftTv, mHourIndicateRightTv;
     CardView mScheduleCv;
     DragRecyclerView mHourRecyclerView;
-    TextView mHourIndicateLeftTv;
-    TextView mHourIndicateRightTv;
     TabLayout mDayTabTl;
 
     private int[] mWeek;

@@ -168,4 +168,11 @@ public class SrcStringManager {
     public static final int SRC_save_failed = R.string.save_failed;
     public static final int SRC_snapshot_saved = R.string.snapshot_saved;
     public static final int SRC_talking = R.string.talking;
+    public static final int SRC_devSettings_schedule_from = R.string.devSettings_schedule_from;
+    public static final int SRC_devSettings_schedule_to = R.string.devSettings_schedule_to;
+    public static final int SRC_devSettings_schedule_select_day = R.string.devSettings_schedule_select_day;
+    public static final int SRC_deviceSetting_Alarm_voice_Custom_play = R.string.deviceSetting_Alarm_voice_Custom_play;
+    public static final int SRC_deviceSetting_custom_tone_set = R.string.deviceSetting_custom_tone_set;
+    public static final int SRC_deviceSetting_videoBackup_startTimeYY = R.string.deviceSetting_videoBackup_startTimeYY;
+    public static final int SRC_devicesetting_delete_warn_line_prompt = R.string.devicesetting_delete_warn_line_prompt;
 }

@@ -7,8 +7,6 @@ public class JAGeneral {
 
     private boolean supportCloudStore;
     private boolean supportODMAddDevice;
-    }
-
     private boolean supportFullColorMode;
 
     public boolean isSupportCloudStore() {

@@ -44,6 +44,7 @@ public class CommonDisplayActivityV3_ViewBinding implements Unbinder {
     });
     target.mDisplayGlSv = Utils.findRequiredViewAsType(source, R.id.display_gl_sv, "field 'mDisplayGlSv'", JAGLSurfaceView.class);
     target.mDisplayBottomLl = Utils.findRequiredView(source, R.id.display_bottom_ll, "field 'mDisplayBottomLl'");
+    target.mDisplayLandLl = Utils.findRequiredView(source, R.id.display_land_ll, "field 'mDisplayLandLl'");
     view = Utils.findRequiredView(source, R.id.display_ptz_tv, "method 'onPTZClicked'");
     viewPtz = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -73,6 +74,7 @@ public class CommonDisplayActivityV3_ViewBinding implements Unbinder {
     target.mDisplayMenuIv = null;
     target.mDisplayGlSv = null;
     target.mDisplayBottomLl = null;
+    target.mDisplayLandLl = null;
 
     viewMenu.setOnClickListener(null);
     viewMenu = null;

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.support.v4.app.Fragment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.bravora.commonutils.weight.BatteryView;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.activity.backup.VideoBackupExploreActivity;
 import com.bravora.modulemain.activity.setting.DeviceSettingActivity;
+import com.bravora.modulemain.mvpdisplay.fragment.EventControl4LandFragment;
 import com.juanvision.bussiness.device.base.MonitorCamera;
 import com.juanvision.bussiness.device.base.MonitorDevice;
 import com.juanvision.modulelist.manager.DeviceListManager;
@@ -189,7 +192,33 @@ public class CommonDisplayActivityV3Test {
         click(activity.findViewById(R.id.display_menu_iv));
         menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(menu.getContentView().findViewById(R.id.menu_backup_ll));
-        assertEquals(VideoBackupExploreActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent backup = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoBackupExploreActivity.class.getName(), backup.getComponent().getClassName());
+        assertEquals("MENU-1", backup.getStringExtra("uid_key"));
+        assertEquals(1, backup.getIntExtra("channel", 0));
+    }
+
+    @Test
+    public void lampShowsFromItsButtonAndInFullScreenWithTheSameStateAndBackHidesIt() {
+        CommonDisplayActivityV3 activity = startKnown("LAMP-1");
+        click(activity.findViewById(R.id.display_lamp_tv));
+        click(activity.findViewById(R.id.light_control_intelligent));
+        assertEquals("intelligent", mCamera.getLightMode());
+
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        activity.onConfigurationChanged(landscape);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.display_land_ll).getVisibility());
+        assertEquals(activity.getResources().getColor(R.color.src_c1),
+                ((TextView) activity.findViewById(R.id.light_control_intelligent_land_tv)).getCurrentTextColor());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.display_land_event_fl) instanceof EventControl4LandFragment);
+
+        Configuration portrait = new Configuration(landscape);
+        portrait.orientation = Configuration.ORIENTATION_PORTRAIT;
+        activity.onConfigurationChanged(portrait);
+        assertEquals(View.GONE, activity.findViewById(R.id.display_land_ll).getVisibility());
+        Fragment lamp = activity.getSupportFragmentManager().findFragmentById(R.id.display_function_container_fl);
+        click(lamp.getView().findViewById(R.id.light_control_back_iv));
+        assertTrue(lamp.isHidden());
     }
 }

@@ -127,7 +127,8 @@ public class CloudServiceActivityV2 extends BaseActivity {
         bindFinish();
         setBaseTitle(getSourceString(SrcStringManager.SRC_cloud_service));
         mCloudServiceDesTv.setText(getSourceString(SrcStringManager.SRC_help_cloud_storage_textTips_1));
-        mCloudCameraNameTv.setText(mDeviceWrapper.getUID());
+        String name = mDeviceWrapper.getDevice().getDeviceName();
+        mCloudCameraNameTv.setText(name != null ? name : mDeviceWrapper.getUID());
         mCloudServiceDayTv.setText(getSourceString(SrcStringManager.SRC_cloud_service_days));
         mCloudServiceHasdayTv.setText(getSourceString(SrcStringManager.SRC_cloud_days_left));
         mCloudSwitchTv.setText(getSourceString(SrcStringManager.SRC_cloud_recording));

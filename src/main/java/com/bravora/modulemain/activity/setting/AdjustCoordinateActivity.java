@@ -39,6 +39,9 @@ public class AdjustCoordinateActivity extends BaseSettingActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         setContentView(R.layout.main_activity_adjust_coordinate);
         ButterKnife.bind(this);
         setBaseTitle(getSourceString(SrcStringManager.SRC_devicesetting_lens_adjust));

@@ -25,6 +25,9 @@ public class AlarmVoiceCustomActivity extends BaseSettingActivity implements Dev
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         mSetSession = mDeviceOption.restoreSession();
         mRecorder = new ToneRecorder(this);
         mDialog = new DeviceVoiceSettingDialog();

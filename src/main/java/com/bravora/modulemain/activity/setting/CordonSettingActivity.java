@@ -44,6 +44,9 @@ public class CordonSettingActivity extends BaseSettingActivity implements JAGrid
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         setContentView(R.layout.main_activity_cordon_setting);
         ButterKnife.bind(this);
         setBaseTitle(getSourceString(SrcStringManager.SRC_devicesetting_motion_area));

@@ -1,24 +1,24 @@
 package com.bravora.modulemain.activity.setting;
 
-import android.app.TimePickerDialog;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TimePicker;
 import android.widget.Toast;
 
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.adapter.RecordScheduleRecyclerAdapter;
 import com.bravora.modulemain.adapter.RecordScheduleRecyclerAdapter.RecordScheduleInfo;
 import com.bravora.modulemain.base.BaseSettingActivity;
+import com.bravora.modulemain.dialog.ListSelcetTimeDialog;
 import com.bravora.modulemain.dialog.RecordScheduleDialog;
 import com.bravora.modulesrc.SrcStringManager;
 import com.chenenyu.router.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The recording periods, added and edited in RecordScheduleDialog and stored on its confirm.
@@ -33,6 +33,9 @@ public class RecordScheduleActivity extends BaseSettingActivity implements Recor
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         setContentView(R.layout.main_activity_record_schedule);
         setBaseTitle(getSourceString(SrcStringManager.SRC_video_schedule));
         bindFinish();
@@ -68,14 +71,23 @@ public class RecordScheduleActivity extends BaseSettingActivity implements Recor
 
     @Override
     public void onScheduleTimeClicked(final RecordScheduleInfo info, final boolean isFrom) {
-        int minutes = info.getTime(isFrom);
-        new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
+        ListSelcetTimeDialog picker = new ListSelcetTimeDialog(this);
+        for (int minutes = 0; minutes <= 1440; minutes += 30) {
+            int time = Math.min(minutes, 1439);
+            picker.addContentItem(String.format(Locale.US, "%02d:%02d", time / 60, time % 60));
+        }
+        picker.setOnListSelectedListener(new ListSelcetTimeDialog.OnListSelectedListener() {
             @Override
-            public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                info.setTime(isFrom, hourOfDay * 60 + minute);
+            public boolean onListSelected(String content) {
+                if (content == null) {
+                    return false;
+                }
+                info.setTime(isFrom, Integer.parseInt(content.substring(0, 2)) * 60 + Integer.parseInt(content.substring(3)));
                 mDialog.updateView();
+                return true;
             }
-        }, minutes / 60, minutes % 60, true).show();
+        });
+        picker.show();
     }
 
     @Override

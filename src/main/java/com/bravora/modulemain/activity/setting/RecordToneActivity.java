@@ -54,6 +54,9 @@ public class RecordToneActivity extends BaseSettingActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         setContentView(R.layout.main_activity_record_tone);
         ButterKnife.bind(this);
         setBaseTitle(getSourceString(SrcStringManager.SRC_devicesetting_record_tone));

@@ -44,6 +44,9 @@ public class ScheduleSettingActivity extends BaseSettingActivity implements Comp
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         setContentView(R.layout.main_activity_schedule_setting);
         ButterKnife.bind(this);
 

@@ -32,6 +32,9 @@ public class TimerScheduleActivity extends BaseSettingActivity implements DragRe
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         setContentView(R.layout.main_activity_timer_schedule);
         ButterKnife.bind(this);
         mCommonTitleTv.setText(SrcStringManager.SRC_video_schedule);

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,6 +19,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.backup.Backups;
+import com.bravora.modulemain.dialog.ListSelcetTimeDialog;
 import com.juanvision.bussiness.device.base.MonitorDevice;
 import com.juanvision.bussiness.device.option.Options;
 import com.juanvision.modulelist.manager.DeviceListManager;
@@ -106,6 +106,12 @@ public class SchedulePagesTest {
     }
 
     @Test
+    public void anUnknownUidFinishesThePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CordonSettingActivity.class).putExtra("uid_key", "RS-none");
+        assertTrue(Robolectric.buildActivity(CordonSettingActivity.class, intent).setup().get().isFinishing());
+    }
+
+    @Test
     public void addsAPeriodThenEditsIt() {
         RecordScheduleActivity activity = start(RecordScheduleActivity.class, "RS-1");
         click(activity.findViewById(R.id.add_tv));
@@ -116,9 +122,11 @@ public class SchedulePagesTest {
 
         click(dialog.findViewById(R.id.mon_ll));
         click(dialog.findViewById(R.id.from_tv));
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(8, 30);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ListSelcetTimeDialog picker = (ListSelcetTimeDialog) ShadowDialog.getLatestDialog();
+        RecyclerView times = picker.findViewById(R.id.rc_item);
+        times.scrollToPosition(17);
+        click(Backups.row(times, 17));
+        click(picker.findViewById(R.id.dialog_confirm_btn));
         click(dialog.findViewById(R.id.confirm_iv));
         assertArrayEquals(new int[]{510, 1439, 0b10}, session("RS-1").getRecordSchedules().get(0));
 

@@ -171,10 +171,11 @@ public class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter {
             open("com.bravora.modulemain.mvpdisplay.activity.CloudServiceActivityV2", mWrapper);
         }
 
-        /** The tap has already turned the switch: the device's PIR follows it. */
+        /** The tap has already turned the switch: the device's PIR follows it at once (the list has no Save). */
         @OnClick(R.id.pir_checkbox_cb)
         void onPIRClicked(View view) {
             mWrapper.getDevice().getOptions().restoreSession().enablePIR(itemPIRSwitch.isChecked());
+            mWrapper.getDevice().getOptions().commit();
         }
 
         @OnClick(R.id.no_flow_tip_ll)

@@ -111,9 +111,9 @@ public class MainActivityTest {
 
         click(card.findViewById(R.id.pir_checkbox_cb));
         MonitorDevice monitor = DeviceListManager.getDefault().findDevice("CAM-3").getDevice();
-        assertTrue(monitor.getOptions().restoreSession().isPIREnabled(false));
+        assertTrue(monitor.getOptions().isPIREnabled(false));
         click(card.findViewById(R.id.pir_checkbox_cb));
-        assertFalse(monitor.getOptions().restoreSession().isPIREnabled(false));
+        assertFalse(monitor.getOptions().isPIREnabled(false));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class LensAndMotionAreaPagesTest {
 
     @Test
     public void storesMarkedCellsAndTheLineLeftAfterADeletion() {
-        CordonSettingActivity activity = start(CordonSettingActivity.class, "CS-1");
+        CordonSettingActivity activity = start(CordonSettingActivity.class, "CORDON-1");
         View grid = activity.findViewById(R.id.grid_view);
         // 16 columns of 37.5 px: cells 0 to 2 of the first row
         drag(grid, 10, 10, 90, 10);
@@ -58,9 +58,9 @@ public class LensAndMotionAreaPagesTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_tv));
 
         click(activity.findViewById(R.id.common_title_back_fl));
-        boolean[] area = session("CS-1").getMotionArea();
+        boolean[] area = session("CORDON-1").getMotionArea();
         assertArrayEquals(new boolean[]{true, true, true, false}, Arrays.copyOf(area, 4));
-        List<float[]> lines = session("CS-1").getWarnLines();
+        List<float[]> lines = session("CORDON-1").getWarnLines();
         assertEquals(1, lines.size());
         assertArrayEquals(new float[]{1 / 6f, 0.75f, 5 / 6f, 0.75f}, lines.get(0), 0.001f);
         assertTrue(activity.isFinishing());

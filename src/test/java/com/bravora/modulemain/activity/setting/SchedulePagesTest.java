@@ -113,12 +113,12 @@ public class SchedulePagesTest {
 
     @Test
     public void addsAPeriodThenEditsIt() {
-        RecordScheduleActivity activity = start(RecordScheduleActivity.class, "RS-1");
+        RecordScheduleActivity activity = start(RecordScheduleActivity.class, "PERIOD-1");
         click(activity.findViewById(R.id.add_tv));
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.confirm_iv));
         assertEquals("Choose a day", ShadowToast.getTextOfLatestToast());
-        assertNull(session("RS-1").getRecordSchedules());
+        assertNull(session("PERIOD-1").getRecordSchedules());
 
         click(dialog.findViewById(R.id.mon_ll));
         click(dialog.findViewById(R.id.from_tv));
@@ -128,7 +128,7 @@ public class SchedulePagesTest {
         click(Backups.row(times, 17));
         click(picker.findViewById(R.id.dialog_confirm_btn));
         click(dialog.findViewById(R.id.confirm_iv));
-        assertArrayEquals(new int[]{510, 1439, 0b10}, session("RS-1").getRecordSchedules().get(0));
+        assertArrayEquals(new int[]{510, 1439, 0b10}, session("PERIOD-1").getRecordSchedules().get(0));
 
         RecyclerView list = activity.findViewById(R.id.schedule_rv);
         list.measure(0, 0);
@@ -137,6 +137,6 @@ public class SchedulePagesTest {
         click(list.getChildAt(0));
         click(dialog.findViewById(R.id.tue_ll));
         click(dialog.findViewById(R.id.confirm_iv));
-        assertArrayEquals(new int[]{510, 1439, 0b110}, session("RS-1").getRecordSchedules().get(0));
+        assertArrayEquals(new int[]{510, 1439, 0b110}, session("PERIOD-1").getRecordSchedules().get(0));
     }
 }

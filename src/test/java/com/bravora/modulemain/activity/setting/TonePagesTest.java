@@ -46,7 +46,7 @@ public class TonePagesTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         MediaPlayer[] player = new MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = created);
-        RecordToneActivity activity = start(RecordToneActivity.class, "RT-1");
+        RecordToneActivity activity = start(RecordToneActivity.class, "TONE-1");
         View talk = activity.findViewById(R.id.talk_fl);
         CirclePercentView circle = activity.findViewById(R.id.process_cpv);
 
@@ -62,12 +62,12 @@ public class TonePagesTest {
         record(talk, 12);
         assertEquals(100, circle.getPercent());
         click(activity.findViewById(R.id.save_tv));
-        String tone = session("RT-1").getTone();
+        String tone = session("TONE-1").getTone();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(tone, shadowOf(activity).getResultIntent().getStringExtra(RecordToneActivity.EXTRA_TONE));
 
-        activity = start(RecordToneActivity.class, "RT-2");
-        session("RT-2").setTone("/files/stored.aac");
+        activity = start(RecordToneActivity.class, "TONE-2");
+        session("TONE-2").setTone("/files/stored.aac");
         click(activity.findViewById(R.id.select_tv));
         assertEquals("/files/stored.aac", shadowOf(activity).getResultIntent().getStringExtra(RecordToneActivity.EXTRA_TONE));
     }

@@ -130,13 +130,7 @@ public abstract class BaseVideoDownloadActivity extends BaseActivity implements
     }
 
     private List<EventProperty> getSelected() {
-        List<EventProperty> selected = new ArrayList<>();
-        for (int i = 0; i < mRecordings.size(); i++) {
-            if (mAdapter.getData().get(i).isCheckBoxEnable()) {
-                selected.add(mRecordings.get(i));
-            }
-        }
-        return selected;
+        return VideoBackupHelper.getChecked(mRecordings, mAdapter.getData());
     }
 
     private void updateSelection() {

@@ -3,11 +3,13 @@ package com.bravora.modulemain.helper;
 import android.content.Context;
 import android.os.SystemClock;
 
+import com.bravora.modulemain.pojo.SettingItemInfo;
 import com.juanvision.bussiness.device.base.MonitorCamera;
 import com.juanvision.bussiness.device.event.EventProperty;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -46,6 +48,17 @@ public class VideoBackupHelper implements MonitorCamera.OnDownloadListener {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("GMT"));
         return format.format(new Date(seconds * 1000L));
+    }
+
+    /** The recordings whose rows, one a recording in the same order, are checked. */
+    public static List<EventProperty> getChecked(List<EventProperty> recordings, List<SettingItemInfo> rows) {
+        List<EventProperty> checked = new ArrayList<>();
+        for (int i = 0; i < recordings.size(); i++) {
+            if (rows.get(i).isCheckBoxEnable()) {
+                checked.add(recordings.get(i));
+            }
+        }
+        return checked;
     }
 
     public static void delete(File file) {

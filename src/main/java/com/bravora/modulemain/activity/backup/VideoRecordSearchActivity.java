@@ -126,13 +126,7 @@ public class VideoRecordSearchActivity extends BaseSettingActivity implements Mo
     }
 
     private List<EventProperty> getSelected() {
-        List<EventProperty> selected = new ArrayList<>();
-        for (int i = 0; i < mRecordings.size(); i++) {
-            if (mAdapter.getData().get(i).isCheckBoxEnable()) {
-                selected.add(mRecordings.get(i));
-            }
-        }
-        return selected;
+        return VideoBackupHelper.getChecked(mRecordings, mAdapter.getData());
     }
 
     /** Cancel shows, and download is enabled, while recordings are selected. */

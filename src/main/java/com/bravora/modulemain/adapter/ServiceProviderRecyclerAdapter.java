@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.MapView;
 import com.bravora.modulemain.R;
 import com.chenenyu.router.Router;
 import com.juanvision.http.pojo.map.ServiceProviderInfo;
@@ -33,6 +34,20 @@ public class ServiceProviderRecyclerAdapter extends RecyclerView.Adapter<Service
         mData.clear();
         mData.addAll(data);
         notifyDataSetChanged();
+    }
+
+    /** Lists the providers and marks them on the map, centred on the first; none shows noDataView. */
+    public void show(List<ServiceProviderInfo> providers, MapView map, View listView, View noDataView) {
+        setData(providers);
+        listView.setVisibility(providers.isEmpty() ? View.GONE : View.VISIBLE);
+        noDataView.setVisibility(providers.isEmpty() ? View.VISIBLE : View.GONE);
+        map.clearMarkers();
+        for (ServiceProviderInfo provider : providers) {
+            map.addMarker(provider.getLatitude(), provider.getLongitude());
+        }
+        if (!providers.isEmpty()) {
+            map.setCenter(providers.get(0).getLatitude(), providers.get(0).getLongitude());
+        }
     }
 
     @NonNull

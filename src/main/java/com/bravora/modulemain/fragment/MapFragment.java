@@ -132,17 +132,8 @@ public class MapFragment extends Fragment {
                         if (mBmapView == null) {
                             return;
                         }
-                        List<ServiceProviderInfo> providers = info == null ? new ArrayList<ServiceProviderInfo>() : info;
-                        mAdapter.setData(providers);
-                        serviceProviderListLl.setVisibility(providers.isEmpty() ? View.GONE : View.VISIBLE);
-                        nodataLl.setVisibility(providers.isEmpty() ? View.VISIBLE : View.GONE);
-                        mBmapView.clearMarkers();
-                        for (ServiceProviderInfo provider : providers) {
-                            mBmapView.addMarker(provider.getLatitude(), provider.getLongitude());
-                        }
-                        if (!providers.isEmpty()) {
-                            mBmapView.setCenter(providers.get(0).getLatitude(), providers.get(0).getLongitude());
-                        }
+                        mAdapter.show(info == null ? new ArrayList<ServiceProviderInfo>() : info,
+                                mBmapView, serviceProviderListLl, nodataLl);
                     }
                 });
     }

@@ -128,7 +128,8 @@ public class NetWorkMapActivity extends BaseActivity {
             @Override
             public void onResultBack(Integer method, List<ServiceProviderInfo> info, IOException e) {
                 if (mBmapView != null) {
-                    showServiceProviders(info == null ? new ArrayList<ServiceProviderInfo>() : info);
+                    mAdapter.show(info == null ? new ArrayList<ServiceProviderInfo>() : info,
+                            mBmapView, serviceProviderListLl, nodataLl);
                 }
             }
         });
@@ -161,20 +162,6 @@ public class NetWorkMapActivity extends BaseActivity {
         mBmapView.onDestroy();
         mUnbinder.unbind();
         super.onDestroy();
-    }
-
-    /** In the list and on the map; none shows the no-data layout. */
-    private void showServiceProviders(List<ServiceProviderInfo> providers) {
-        mAdapter.setData(providers);
-        serviceProviderListLl.setVisibility(providers.isEmpty() ? View.GONE : View.VISIBLE);
-        nodataLl.setVisibility(providers.isEmpty() ? View.VISIBLE : View.GONE);
-        mBmapView.clearMarkers();
-        for (ServiceProviderInfo provider : providers) {
-            mBmapView.addMarker(provider.getLatitude(), provider.getLongitude());
-        }
-        if (!providers.isEmpty()) {
-            mBmapView.setCenter(providers.get(0).getLatitude(), providers.get(0).getLongitude());
-        }
     }
 
     /** A number and its title show only while the number is known. */

@@ -69,6 +69,8 @@ public class SrcStringManager {
     public static final int SRC_cloud_service_period = R.string.cloud_service_period;
     public static final int SRC_cloud_expire_tip = R.string.cloud_expire_tip;
     public static final int SRC_cloud_order = R.string.cloud_order;
+    public static final int SRC_cloud_order_tip = R.string.cloud_order_tip;
+    public static final int SRC_cloud_switch_tips = R.string.cloud_switch_tips;
     public static final int SRC_cloud_renew = R.string.cloud_renew;
     public static final int SRC_completion = R.string.completion;
     public static final int SRC_deviceSetting_preview_switch_channel = R.string.deviceSetting_preview_switch_channel;

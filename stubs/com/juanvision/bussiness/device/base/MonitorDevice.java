@@ -1,5 +1,6 @@
 // Stand-in for the camera SDK's device object (the SDK can't be had here): a plain device that
-// holds its options and its cameras, one a channel, in memory, and the signal strength put into it.
+// holds its options and its cameras, one a channel, in memory, and the signal strength put into it,
+// and the states it reports: no data flow left and a TF-card fault, both off unless a caller sets them.
 package com.juanvision.bussiness.device.base;
 
 import android.os.Handler;
@@ -14,6 +15,8 @@ public class MonitorDevice {
     private final SparseArray<MonitorCamera> mCameras = new SparseArray<>();
     private String mDeviceName;
     private boolean mUpgradeFailed;
+    private boolean mNoFlow;
+    private boolean mTfCardFault;
 
     public MonitorDevice() {
         this("");
@@ -75,6 +78,24 @@ public class MonitorDevice {
 
     public void setUpgradeFailed(boolean failed) {
         mUpgradeFailed = failed;
+    }
+
+    /** Whether the device reports that its data plan has no flow left. */
+    public boolean isNoFlow() {
+        return mNoFlow;
+    }
+
+    public void setNoFlow(boolean noFlow) {
+        mNoFlow = noFlow;
+    }
+
+    /** Whether the device reports a fault of its TF card. */
+    public boolean isTfCardFault() {
+        return mTfCardFault;
+    }
+
+    public void setTfCardFault(boolean fault) {
+        mTfCardFault = fault;
     }
 
     /** Asks the device to upgrade its firmware; onTaken runs on the main thread once it has taken the request. */

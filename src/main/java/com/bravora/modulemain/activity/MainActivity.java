@@ -137,6 +137,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     i == tab ? R.color.src_c1 : R.color.src_text_c1));
         }
         setBaseTitle(((TextView) findViewById(TAB_IDS[tab])).getText().toString());
+        // The map fragment has a title bar of its own.
+        findViewById(R.id.main_title_ll).setVisibility(tab == 2 ? View.GONE : View.VISIBLE);
         findViewById(R.id.main_layout_tv).setVisibility(tab == 0 ? View.VISIBLE : View.GONE);
         for (int id : STORE_BUTTON_IDS) {
             findViewById(id).setVisibility(tab == 3 ? View.VISIBLE : View.GONE);

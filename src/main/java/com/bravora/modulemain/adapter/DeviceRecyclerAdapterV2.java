@@ -19,16 +19,23 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.chenenyu.router.Router;
 import com.juanvision.bussiness.device.base.MonitorCamera;
+import com.juanvision.http.api.OpenAPIManager;
+import com.juanvision.http.http.response.JAResultListener;
 import com.juanvision.http.manager.AdManager;
 import com.juanvision.http.manager.ThumbManager;
+import com.juanvision.http.pojo.cloud.CloudServiceInfo;
 import com.juanvision.http.pojo.device.ThumbInfo;
 import com.juanvision.modulelist.pojo.list.ListItemInfo;
 import com.juanvision.modulelist.pojo.wrapper.DeviceWrapper;
+import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.weight.JAImageView;
 import com.bravora.commonutils.weight.SwitchButton;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.dialog.FWUpgradeProgressDialog;
 import com.bravora.modulemain.dialog.FWUpgradePromptDialog;
+import com.bravora.modulemain.mvpdisplay.activity.CloudServiceActivityV2;
+
+import java.io.IOException;
 
 /**
  * The home page's device list: a card for a one-channel device, an NVR card for a device of more
@@ -75,7 +82,7 @@ public class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter {
         Router.build(route).with("uid_key", wrapper.getUID()).with("channel", 0).go(mContext);
     }
 
-    /** Every device card shows its name; the NVR card the first camera's thumbnail too. */
+    /** Every device card shows its name, its uid while it has none; the NVR card the first camera's thumbnail too. */
     public class DeviceViewHolder extends CommonViewHolder {
 
         @BindView(R.id.item_name_tv)
@@ -94,7 +101,8 @@ public class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter {
         @Override
         protected void handleItem(ListItemInfo data, int pos) {
             mWrapper = (DeviceWrapper) data;
-            itemNameTv.setText(mWrapper.getDevice().getDeviceName());
+            String name = mWrapper.getDevice().getDeviceName();
+            itemNameTv.setText(name != null ? name : mWrapper.getUID());
             if (itemNVRThumbIv != null) {
                 loadThumb(itemNVRThumbIv);
             }
@@ -156,7 +164,10 @@ public class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter {
             super(itemView);
         }
 
-        /** The PIR row shows only for a device that reports its PIR, with the switch at its state. */
+        /**
+         * The PIR row shows only for a device that reports its PIR, with the switch at its state; the
+         * no-flow and TF-card tips while the device reports them.
+         */
         @Override
         protected void handleItem(ListItemInfo data, int pos) {
             super.handleItem(data, pos);
@@ -164,6 +175,26 @@ public class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter {
             Boolean pir = mWrapper.getDevice().getOptions().restoreSession().isPIREnabled(false);
             itemPIRLl.setVisibility(pir == null ? View.GONE : View.VISIBLE);
             itemPIRSwitch.setChecked(pir != null && pir);
+            itemNoFlowLl.setVisibility(mWrapper.getDevice().isNoFlow() ? View.VISIBLE : View.GONE);
+            itemTfCardExLl.setVisibility(mWrapper.getDevice().isTfCardFault() ? View.VISIBLE : View.GONE);
+            loadCloudService();
+        }
+
+        /** The cloud block's sub text: the days left of channel 0's service, or not bought. */
+        private void loadCloudService() {
+            final DeviceWrapper wrapper = mWrapper;
+            itemVsSubTv.setText(R.string.main_video_service_sub);
+            OpenAPIManager.getInstance().getCloudController().getCloudService(UserCache.getInstance().getAccessToken(),
+                    wrapper.getUID(), 0, new JAResultListener<Integer, CloudServiceInfo>() {
+                        @Override
+                        public void onResultBack(Integer method, CloudServiceInfo info, IOException e) {
+                            if (wrapper != mWrapper || method != 1) {
+                                return;
+                            }
+                            itemVsSubTv.setText(info == null ? mContext.getString(R.string.main_video_service_not_bought)
+                                    : mContext.getString(R.string.main_video_service_days_left, CloudServiceActivityV2.daysLeft(info)));
+                        }
+                    });
         }
 
         @OnClick(R.id.item_video_service_btn)
@@ -174,8 +205,7 @@ public class DeviceRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter {
         /** The tap has already turned the switch: the device's PIR follows it at once (the list has no Save). */
         @OnClick(R.id.pir_checkbox_cb)
         void onPIRClicked(View view) {
-            mWrapper.getDevice().getOptions().restoreSession().enablePIR(itemPIRSwitch.isChecked());
-            mWrapper.getDevice().getOptions().commit();
+            mWrapper.getDevice().getOptions().enablePIR(itemPIRSwitch.isChecked());
         }
 
         @OnClick(R.id.no_flow_tip_ll)

@@ -3,6 +3,7 @@ package com.bravora.modulemain.activity;
 import static com.bravora.testutil.Ui.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,10 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bravora.commonutils.cache.UserCache;
 import com.bravora.commonutils.dialog.AlertDialog;
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.adapter.DeviceRecyclerAdapterV2;
@@ -22,6 +25,7 @@ import com.bravora.modulemain.adapter.GroupRecyclerAdapterV2;
 import com.bravora.modulemain.dialog.FWUpgradeProgressDialog;
 import com.bravora.modulemain.dialog.FWUpgradePromptDialog;
 import com.juanvision.bussiness.device.base.MonitorDevice;
+import com.juanvision.http.api.OpenAPIManager;
 import com.juanvision.http.manager.AdManager;
 import com.juanvision.http.pojo.device.DeviceGroupInfo;
 import com.juanvision.modulelist.manager.DeviceListManager;
@@ -46,8 +50,9 @@ public class MainActivityTest {
     }
 
     @After
-    public void clearAd() {
+    public void clearAdAndUser() {
         AdManager.getInstance().setAd(null, null);
+        UserCache.getInstance().setAccessToken(null);
     }
 
     private static DeviceWrapper device(String uid, int channels) {
@@ -88,16 +93,40 @@ public class MainActivityTest {
         click(card.findViewById(R.id.item_video_service_btn));
         assertEquals("CAM-1", nextPage("com.bravora.modulemain.mvpdisplay.activity.CloudServiceActivityV2")
                 .getStringExtra("uid_key"));
-        click(card.findViewById(R.id.no_flow_tip_ll));
-        nextPage("com.bravora.modulemain.activity.lte.LteRechargeActivity");
-        click(card.findViewById(R.id.tfcard_ex_ll));
-        nextPage("com.bravora.modulemain.activity.setting.TFCardSettingActivity");
 
         View add = row(R.id.main_device_rv, 1);
         click(add.findViewById(R.id.item_add_iv));
         nextPage("com.juanvision.device.activity.common.AddDeviceTypeActivity");
         click(add.findViewById(R.id.item_teach_tv));
         nextPage("com.bradelor.moduleperson.activity.help.AddDeviceHelpActivity");
+    }
+
+    @Test
+    public void cardShowsItsUidWithoutANameTheReportedTipsAndTheCloudDaysLeft() {
+        MonitorDevice faulty = new MonitorDevice("CAM-5");
+        faulty.setNoFlow(true);
+        faulty.setTfCardFault(true);
+        DeviceListManager.getDefault().addDevice(new DeviceWrapper("CAM-5", 1, faulty));
+        device("CAM-6", 1);
+        OpenAPIManager.getInstance().getUserController().signIn("home-user", "secret123");
+        UserCache.getInstance().setAccessToken("home-user");
+        long now = System.currentTimeMillis() / 1000;
+        OpenAPIManager.getInstance().getCloudController().recordService("CAM-5", 0, now - 86400, now + 20 * 86400, true);
+        start();
+        View card = row(R.id.main_device_rv, 0);
+        View other = row(R.id.main_device_rv, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("CAM-5", ((TextView) card.findViewById(R.id.item_name_tv)).getText().toString());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.no_flow_tip_ll).getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.tfcard_ex_ll).getVisibility());
+        assertEquals("20 days left", ((TextView) card.findViewById(R.id.item_video_service_sub_tv)).getText().toString());
+        click(card.findViewById(R.id.no_flow_tip_ll));
+        assertEquals("CAM-5", nextPage("com.bravora.modulemain.activity.lte.LteRechargeActivity").getStringExtra("uid_key"));
+        click(card.findViewById(R.id.tfcard_ex_ll));
+        nextPage("com.bravora.modulemain.activity.setting.TFCardSettingActivity");
+        assertEquals(View.GONE, other.findViewById(R.id.no_flow_tip_ll).getVisibility());
+        assertEquals(View.GONE, other.findViewById(R.id.tfcard_ex_ll).getVisibility());
+        assertEquals("Not bought", ((TextView) other.findViewById(R.id.item_video_service_sub_tv)).getText().toString());
     }
 
     @Test
@@ -109,9 +138,11 @@ public class MainActivityTest {
         View card = row(R.id.main_device_rv, 1);
         assertEquals(View.VISIBLE, card.findViewById(R.id.pir_ll).getVisibility());
 
-        click(card.findViewById(R.id.pir_checkbox_cb));
         MonitorDevice monitor = DeviceListManager.getDefault().findDevice("CAM-3").getDevice();
+        monitor.getOptions().restoreSession().setMicVolume(5);
+        click(card.findViewById(R.id.pir_checkbox_cb));
         assertTrue(monitor.getOptions().isPIREnabled(false));
+        assertEquals(null, monitor.getOptions().getMicVolume(false));
         click(card.findViewById(R.id.pir_checkbox_cb));
         assertFalse(monitor.getOptions().isPIREnabled(false));
     }
@@ -144,6 +175,7 @@ public class MainActivityTest {
         View card = row(R.id.main_group_rv, 0);
         assertTrue(groups.findViewHolderForAdapterPosition(0) instanceof GroupRecyclerAdapterV2.CardViewNVR4);
         assertEquals("Hall", ((TextView) card.findViewById(R.id.item_name_tv)).getText().toString());
+        assertNotNull(((ImageView) card.findViewById(R.id.item_play_iv)).getImageTintList());
 
         click(card.findViewById(R.id.item_card_view));
         assertEquals("NVR-1", nextPage("com.bravora.modulemain.mvpdisplay.activity.CommonDisplayActivityV3")
@@ -157,6 +189,23 @@ public class MainActivityTest {
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         click(ask.confirmBtn);
         assertEquals(1, groups.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cardThumbnailLoadsAndTheMapTabShowsOnlyItsOwnTitle() throws InterruptedException {
+        device("CAM-7", 1);
+        start();
+        ImageView thumb = row(R.id.main_device_rv, 0).findViewById(R.id.item_thumb_iv);
+        for (int i = 0; i < 100 && thumb.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertNotNull(thumb.getDrawable());
+
+        click(mActivity.findViewById(R.id.main_tab_map_tv));
+        assertEquals(View.GONE, mActivity.findViewById(R.id.main_title_ll).getVisibility());
+        click(mActivity.findViewById(R.id.main_tab_device_tv));
+        assertEquals(View.VISIBLE, mActivity.findViewById(R.id.main_title_ll).getVisibility());
     }
 
     @Test

@@ -161,7 +161,10 @@ public class DeviceSettingActivity extends BaseSettingActivity implements Settin
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_WORK_MODE && resultCode == RESULT_OK && data != null) {
-            mDeviceOption.restoreSession().setWorkMode(data.getIntExtra(WorkModeActivity.BUNDLE_KEY_WORK_MODE, WorkModeActivity.NORMAL_WORK_MODE));
+            int mode = data.getIntExtra(WorkModeActivity.BUNDLE_KEY_WORK_MODE, WorkModeActivity.NORMAL_WORK_MODE);
+            if (mode != mDeviceOption.restoreSession().getWorkMode(true)) {
+                mDeviceOption.restoreSession().setWorkMode(mode);
+            }
         }
         // The light alarm page stored its duration in the session itself.
         loadData();

@@ -132,8 +132,10 @@ public class CloudServiceActivityV2 extends BaseActivity {
         mCloudServiceDayTv.setText(getSourceString(SrcStringManager.SRC_cloud_service_days));
         mCloudServiceHasdayTv.setText(getSourceString(SrcStringManager.SRC_cloud_days_left));
         mCloudSwitchTv.setText(getSourceString(SrcStringManager.SRC_cloud_recording));
+        mCloudSwitchTipsTv.setText(getSourceString(SrcStringManager.SRC_cloud_switch_tips));
         mCloudTimeTv.setText(getSourceString(SrcStringManager.SRC_cloud_service_period));
         mCloudOrderTv.setText(getSourceString(SrcStringManager.SRC_cloud_order));
+        mCloudOrderTipTv.setText(getSourceString(SrcStringManager.SRC_cloud_order_tip));
         mCloudServiceMoredesTv.setText(getSourceString(SrcStringManager.SRC_cloud_service_explanation));
         mRenewBtn.setText(getSourceString(SrcStringManager.SRC_cloud_renew));
         loadService();
@@ -164,7 +166,7 @@ public class CloudServiceActivityV2 extends BaseActivity {
     private void showService(CloudServiceInfo info) {
         long start = info.getStartTime() * 1000;
         long end = info.getEndTime() * 1000;
-        int daysLeft = Math.max(0, daysBetween(System.currentTimeMillis(), end));
+        int daysLeft = daysLeft(info);
         mCloudServiceDay.setText(getString(SrcStringManager.SRC_cloud_day_count, daysBetween(start, end)));
         mCloudServiceHasday.setText(getString(SrcStringManager.SRC_cloud_day_count, daysLeft));
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -174,6 +176,11 @@ public class CloudServiceActivityV2 extends BaseActivity {
         mCloudSwitchSbtn.setChecked(info.isEnable());
         mErrorLayout.setVisibility(View.GONE);
         mScrollView.setVisibility(View.VISIBLE);
+    }
+
+    /** The whole days left of the service, 0 once it has ended. */
+    public static int daysLeft(CloudServiceInfo info) {
+        return Math.max(0, daysBetween(System.currentTimeMillis(), info.getEndTime() * 1000));
     }
 
     /** Whole calendar days from the day of one time to the day of the other. */

@@ -45,6 +45,9 @@ public class SelectAddressActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.search_edit_layout).getVisibility());
 
         EditText input = activity.findViewById(R.id.search_address_et);
+        int shown = input.getHeight();
+        input.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertTrue(shown >= input.getMeasuredHeight());
         shadowOf(activity.mGeocoder).setFromLocation(Collections.<Address>emptyList());
         input.setText("Nowhere");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.search_no_data_layout).getVisibility());

@@ -88,6 +88,10 @@ public class DeviceSettingActivityTest {
 
         Intent workMode = openRow(activity, 2);
         assertEquals(0, workMode.getIntExtra(WorkModeActivity.BUNDLE_KEY_WORK_MODE, -1));
+        WorkModeActivity unchanged = Robolectric.buildActivity(WorkModeActivity.class, workMode).setup().get();
+        unchanged.onBackPressed();
+        shadowOf(activity).receiveResult(workMode, shadowOf(unchanged).getResultCode(), shadowOf(unchanged).getResultIntent());
+        assertEquals(View.GONE, activity.findViewById(R.id.alert_ll).getVisibility());
         WorkModeActivity workModePage = Robolectric.buildActivity(WorkModeActivity.class, workMode).setup().get();
         click(workModePage.findViewById(R.id.main_setting_work_mode_low_battery_rl));
         workModePage.onBackPressed();

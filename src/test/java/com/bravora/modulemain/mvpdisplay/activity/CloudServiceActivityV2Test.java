@@ -70,6 +70,8 @@ public class CloudServiceActivityV2Test {
         assertEquals(View.GONE, activity.findViewById(R.id.error_layout).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.data_scroll).getVisibility());
         assertEquals("CS-1", text(activity, R.id.cloud_dev_name_tv));
+        assertEquals("When on, the camera records into the cloud", text(activity, R.id.cloud_switch_tips_tv));
+        assertEquals("The orders of this service and their payments", text(activity, R.id.cloud_order_tip_tv));
         assertEquals("Channel 1", text(activity, R.id.cloud_channel_tv));
         assertEquals("30 days", text(activity, R.id.cloud_service_day));
         assertEquals("20 days", text(activity, R.id.cloud_service_hasday));

@@ -57,6 +57,13 @@ public class JAGLSurfaceView extends View {
         notifyProgress();
     }
 
+    /** Plays on from this second of the recording. */
+    public void seekTo(int position) {
+        mHandler.removeCallbacks(mTick);
+        mPosition = Math.max(0, Math.min(position, getDuration()));
+        notifyProgress();
+    }
+
     public void stopPlaying() {
         mHandler.removeCallbacks(mTick);
     }

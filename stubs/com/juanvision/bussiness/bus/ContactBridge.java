@@ -1,6 +1,6 @@
 // Replacement of the vendor's bus (part of the camera SDK, can't be had here): a small local bus. A
 // bundle sent under a tag reaches the other bridges registered under that tag; one that reached none
-// is kept for the next bridge that registers under the tag.
+// is kept for the next bridge that registers under the tag, until its sender unregisters.
 package com.juanvision.bussiness.bus;
 
 import android.os.Bundle;
@@ -41,9 +41,14 @@ public class ContactBridge {
     }
 
     public static void unregister(Bridge bridge) {
-        List<Bridge> bridges = sBridges.get(bridge.bridgeTag());
+        String tag = bridge.bridgeTag();
+        List<Bridge> bridges = sBridges.get(tag);
         if (bridges != null) {
             bridges.remove(bridge);
+        }
+        if (sStickySenders.get(tag) == bridge) {
+            sStickyData.remove(tag);
+            sStickySenders.remove(tag);
         }
     }
 

@@ -270,6 +270,7 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
             updateTotalFragments(childCount, year, month);
             // The calendar moves only after the fragments are filled, so it always holds the month
             // now shown.
+            mCalendar.set(Calendar.DATE, 1);
             mCalendar.set(Calendar.YEAR, year);
             mCalendar.set(Calendar.MONTH, month);
         }

@@ -120,6 +120,22 @@ public class AlarmDisplayActivity extends BaseActivity implements JAGLSurfaceVie
         mSoundTv.setSelected(mCamera.isSoundOn());
         mDisplay.setOnPlayProgressListener(this);
         mDisplay.playRecording(mRecording);
+        mProgressSb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    mDisplay.seekTo(progress);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
     }
 
     @Override

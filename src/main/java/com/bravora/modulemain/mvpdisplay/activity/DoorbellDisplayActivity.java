@@ -22,7 +22,7 @@ import com.juanvision.modulelist.manager.DeviceListManager;
 import com.juanvision.modulelist.pojo.wrapper.DeviceWrapper;
 
 /**
- * A doorbell's call from the camera ("uid_key", "channel"): talk, voice and hang up.
+ * A doorbell's call from the camera ("uid_key", "channel"): its live video, talk, voice and hang up.
  */
 @Route("com.bravora.modulemain.mvpdisplay.activity.DoorbellDisplayActivity")
 public class DoorbellDisplayActivity extends BaseActivity {
@@ -58,7 +58,16 @@ public class DoorbellDisplayActivity extends BaseActivity {
         }
         mCamera = device.getDevice().getCamera(getIntent().getIntExtra("channel", 0));
         mTalkingTv.setText(SrcStringManager.SRC_talking);
+        mCamera.startPlay();
         showState();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCamera != null) {
+            mCamera.stopPlay();
+        }
+        super.onDestroy();
     }
 
     private void showState() {
@@ -83,6 +92,7 @@ public class DoorbellDisplayActivity extends BaseActivity {
     void onClickHangUpFl(View view) {
         mCamera.setTalking(false);
         mCamera.setSoundOn(false);
+        mCamera.stopPlay();
         finish();
     }
 }

@@ -145,7 +145,7 @@ public class DisplayFloatFragment extends Fragment {
         mDisplayFloatRecordStatusTv.setText(SrcStringManager.SRC_display_recording);
 
         Integer signal = (Integer) mCamera.getStatus(MonitorCamera.STATUS_SIGNAL);
-        showRow(mDisplayFloatSignalLl, signal != null);
+        showRow(mDisplayFloatSignalLl, signal != null && signal == 0);
 
         String network = (String) mCamera.getStatus(MonitorCamera.STATUS_NETWORK);
         showRow(mDisplayFloatNetworkLl, network != null);

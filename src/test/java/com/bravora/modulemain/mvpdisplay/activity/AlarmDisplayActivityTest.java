@@ -3,11 +3,13 @@ package com.bravora.modulemain.mvpdisplay.activity;
 import static com.bravora.testutil.Ui.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,6 +39,8 @@ public class AlarmDisplayActivityTest {
 
     private MonitorCamera mCamera;
 
+    private ActivityController<AlarmDisplayActivity> mController;
+
     private AlarmDisplayActivity start(String uid, int alarmTime) {
         MonitorDevice device = new MonitorDevice(uid);
         DeviceListManager.getDefault().addDevice(new DeviceWrapper(uid, 1, device));
@@ -43,7 +48,8 @@ public class AlarmDisplayActivityTest {
         mCamera.addRecording(new EventProperty(1000, 1005, "clip".getBytes()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlarmDisplayActivity.class)
                 .putExtra("uid_key", uid).putExtra("channel", 0).putExtra("alarm_time", alarmTime);
-        return Robolectric.buildActivity(AlarmDisplayActivity.class, intent).setup().get();
+        mController = Robolectric.buildActivity(AlarmDisplayActivity.class, intent).setup();
+        return mController.get();
     }
 
     private static String text(AlarmDisplayActivity activity, int id) {
@@ -72,10 +78,22 @@ public class AlarmDisplayActivityTest {
         assertEquals("00:00", text(activity, R.id.person_alarm_display_progress_tv));
         assertEquals(View.GONE, activity.findViewById(R.id.person_alarm_play_ll).getVisibility());
 
-        click(activity.findViewById(R.id.person_alarm_voice_tv));
+        SeekBar seekBar = activity.findViewById(R.id.person_alarm_progress_sb);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 4, true);
+        assertEquals("00:04", text(activity, R.id.person_alarm_display_progress_tv));
+
+        TextView sound = activity.findViewById(R.id.person_alarm_voice_tv);
+        int soundOff = sound.getCurrentTextColor();
+        click(sound);
         assertTrue(mCamera.isSoundOn());
+        assertTrue(sound.getCurrentTextColor() != soundOff);
         click(activity.findViewById(R.id.person_alarm_full_screen_iv));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        mController.configurationChange(landscape);
+        assertSame(activity, mController.get());
+        assertEquals(View.GONE, activity.findViewById(R.id.person_alarm_display_title_ll).getVisibility());
 
         click(activity.findViewById(R.id.person_alarm_record_cb));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.person_alarm_record_status_ll).getVisibility());

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,11 +30,13 @@ import com.juanvision.bussiness.device.base.MonitorDevice;
 import com.juanvision.modulelist.manager.DeviceListManager;
 import com.juanvision.modulelist.pojo.wrapper.DeviceWrapper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,11 +46,19 @@ import java.io.File;
 public class CommonDisplayActivityV3Test {
 
     private MonitorCamera mCamera;
+    private ActivityController<CommonDisplayActivityV3> mController;
 
     private CommonDisplayActivityV3 start(String uid) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonDisplayActivityV3.class)
                 .putExtra("uid_key", uid).putExtra("channel", 1);
-        return Robolectric.buildActivity(CommonDisplayActivityV3.class, intent).setup().get();
+        mController = Robolectric.buildActivity(CommonDisplayActivityV3.class, intent).setup();
+        return mController.get();
+    }
+
+    /** Leaving the page unregisters its lamps' bridges, so that none outlives its test. */
+    @After
+    public void leave() {
+        mController.pause().stop().destroy();
     }
 
     private CommonDisplayActivityV3 startKnown(String uid) {
@@ -62,6 +73,17 @@ public class CommonDisplayActivityV3Test {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
+    /** Lays the page out at this size and returns where the view lies in the window. */
+    private static Rect layOut(CommonDisplayActivityV3 activity, int width, int height, View view) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, width, height);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     @Test
     public void showsTheCameraStatusPlaysAndCruisesAndAnUnknownUidCloses() {
         assertTrue(start("nobody").isFinishing());
@@ -72,6 +94,7 @@ public class CommonDisplayActivityV3Test {
         mCamera.reportStatus(MonitorCamera.STATUS_BATTERY, 15);
         mCamera.reportStatus(MonitorCamera.STATUS_NETWORK, "4G");
         mCamera.reportStatus(MonitorCamera.STATUS_WEAK_NETWORK, true);
+        mCamera.reportStatus(MonitorCamera.STATUS_SIGNAL, 60);
         mCamera.setLastPlaybackTime(1600000000);
         CommonDisplayActivityV3 activity = start("LIVE-1");
         assertFalse(activity.isFinishing());
@@ -84,14 +107,20 @@ public class CommonDisplayActivityV3Test {
         assertEquals(View.GONE, activity.findViewById(R.id.display_float_network_flow_ll).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.display_float_voice_status_ll).getVisibility());
 
+        assertEquals(View.GONE, activity.findViewById(R.id.display_float_signal_ll).getVisibility());
+
         View weakTip = activity.findViewById(R.id.display_weak_network_ll);
         assertEquals(View.VISIBLE, weakTip.getVisibility());
+        assertTrue(layOut(activity, 480, 800, weakTip).bottom
+                <= layOut(activity, 480, 800, activity.findViewById(R.id.last_play_backto_tips_rl)).top);
         click(activity.findViewById(R.id.cancel_prompt_iv));
         assertEquals(View.GONE, weakTip.getVisibility());
 
         View play = activity.findViewById(R.id.display_float_play_iv);
+        mCamera.reportStatus(MonitorCamera.STATUS_SIGNAL, 0);
         click(play);
         assertTrue(mCamera.isPlaying());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.display_float_signal_ll).getVisibility());
         assertTrue(play.isSelected());
         assertEquals(View.GONE, weakTip.getVisibility());
         click(play);
@@ -212,6 +241,12 @@ public class CommonDisplayActivityV3Test {
         assertEquals(activity.getResources().getColor(R.color.src_c1),
                 ((TextView) activity.findViewById(R.id.light_control_intelligent_land_tv)).getCurrentTextColor());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.display_land_event_fl) instanceof EventControl4LandFragment);
+        Rect fullScreen = layOut(activity, 800, 480, activity.findViewById(R.id.display_float_full_screen_iv));
+        View decor = activity.getWindow().getDecorView();
+        touch(decor, MotionEvent.ACTION_DOWN, fullScreen.centerX(), fullScreen.centerY());
+        touch(decor, MotionEvent.ACTION_UP, fullScreen.centerX(), fullScreen.centerY());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
 
         Configuration portrait = new Configuration(landscape);
         portrait.orientation = Configuration.ORIENTATION_PORTRAIT;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.bravora.modulemain.R;
 import com.juanvision.bussiness.device.base.MonitorCamera;
@@ -33,6 +34,9 @@ public class DoorbellDisplayActivityTest {
         DoorbellDisplayActivity activity = Robolectric.buildActivity(DoorbellDisplayActivity.class, intent).setup().get();
         View talking = activity.findViewById(R.id.display_door_bell_talking_fl);
         assertEquals(View.GONE, talking.getVisibility());
+        assertTrue(camera.isPlaying());
+        assertTrue(((ImageView) activity.findViewById(R.id.display_door_bell_talk_iv)).getDrawable().isStateful());
+        assertTrue(((ImageView) activity.findViewById(R.id.display_door_bell_voice_iv)).getDrawable().isStateful());
 
         click(activity.findViewById(R.id.display_door_bell_talk_fl));
         assertTrue(camera.isTalking());
@@ -49,6 +53,7 @@ public class DoorbellDisplayActivityTest {
         click(activity.findViewById(R.id.display_door_bell_hang_up_iv));
         assertFalse(camera.isTalking());
         assertFalse(camera.isSoundOn());
+        assertFalse(camera.isPlaying());
         assertTrue(activity.isFinishing());
     }
 }

@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.bravora.modulemain.R;
 import com.bravora.modulemain.dialog.date.ZDatePickerDialog;
@@ -92,5 +93,21 @@ public class EventControl4LandFragmentTest {
 
         pickDay(recordedDay + 1, false);
         assertEquals(0, bar.getRecordList().size());
+    }
+
+    @Test
+    public void pagingOnFromAMonthsLastDayShowsTheNextMonth() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ZDatePickerDialog dialog = new ZDatePickerDialog(host);
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        day.clear();
+        day.set(2027, Calendar.JANUARY, 31, 12, 0);
+        dialog.setTime(day.getTimeInMillis());
+        dialog.show(host.getSupportFragmentManager(), "ZDatePickerDialog");
+        host.getSupportFragmentManager().executePendingTransactions();
+        TextView title = dialog.getView().findViewById(R.id.dialog_title_date_tv);
+        assertEquals("2027-01", title.getText().toString());
+        click(dialog.getView().findViewById(R.id.dialog_right_iv));
+        assertEquals("2027-02", title.getText().toString());
     }
 }

@@ -20,15 +20,18 @@ import com.juanvision.bussiness.device.base.MonitorDevice;
 import com.juanvision.modulelist.manager.DeviceListManager;
 import com.juanvision.modulelist.pojo.wrapper.DeviceWrapper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LightControlFragmentTest {
 
+    private ActivityController<FragmentActivity> mController;
     private FragmentActivity mHost;
     private MonitorCamera mCamera;
     private String mUid;
@@ -39,7 +42,14 @@ public class LightControlFragmentTest {
         MonitorDevice device = new MonitorDevice(mUid);
         DeviceListManager.getDefault().addDevice(new DeviceWrapper(mUid, 1, device));
         mCamera = device.getCamera(0);
-        mHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        mHost = mController.get();
+    }
+
+    /** Leaving the host unregisters its lamps' bridges, so that none outlives its test. */
+    @After
+    public void leave() {
+        mController.pause().stop().destroy();
     }
 
     private <T extends Fragment> T show(T fragment) {
@@ -126,5 +136,18 @@ public class LightControlFragmentTest {
         click(mHost.findViewById(R.id.light_control_switch_on_land_tv));
         assertTrue(mCamera.isLightOn());
         assertEquals("standard", mCamera.getLightMode());
+    }
+
+    @Test
+    public void aLeftLandscapeLampsStateReachesNoLaterLamp() {
+        LightControl4LandFragment land = show(new LightControl4LandFragment());
+        Configuration portrait = new Configuration(mHost.getResources().getConfiguration());
+        portrait.orientation = Configuration.ORIENTATION_PORTRAIT;
+        land.onConfigurationChanged(portrait);
+        mHost.getSupportFragmentManager().beginTransaction().remove(land).commitNow();
+
+        mCamera.setLightBrightness(30);
+        show(new LightControlFragment());
+        assertEquals("30", ((TextView) mHost.findViewById(R.id.progress_num_tv)).getText().toString());
     }
 }

@@ -2,7 +2,8 @@
 // services it holds, which are none until a test's own recordService call: every device channel
 // is "not bought" otherwise. It answers on the main thread through the listener: method 0 with
 // the error code when the access token is no signed-in user of the account service, else method 1
-// with the channel's service, or null when none was bought.
+// with the channel's service, or null when none was bought. It keeps a channel's cloud recordings,
+// none until a test's own recordCloudRecording call, and hands them only to a signed-in user.
 package com.juanvision.http.api;
 
 import android.os.Handler;
@@ -23,6 +24,7 @@ public class CloudController {
     private static final int ERROR_REFUSED = 3232;
 
     private final Map<String, CloudServiceInfo> mServices = new HashMap<>();
+    private final Map<String, List<EventProperty>> mRecords = new HashMap<>();
     private int mTag;
 
     /** Test-only: records a bought service (times in seconds) for the device's channel. */
@@ -31,9 +33,20 @@ public class CloudController {
                 + ",\"endTime\":" + endTime + ",\"enable\":" + enable + "}", CloudServiceInfo.class));
     }
 
+    /** Test-only: keeps a recording in the cloud for the device's channel. */
+    public void recordCloudRecording(String uid, int channel, EventProperty recording) {
+        if (!mRecords.containsKey(uid + "/" + channel)) {
+            mRecords.put(uid + "/" + channel, new ArrayList<EventProperty>());
+        }
+        mRecords.get(uid + "/" + channel).add(recording);
+    }
+
+    private static boolean isSignedIn(String accessToken) {
+        return accessToken != null && OpenAPIManager.getInstance().getUserController().getPassword(accessToken) != null;
+    }
+
     public int getCloudService(String accessToken, String uid, int channel, final JAResultListener<Integer, CloudServiceInfo> listener) {
-        final boolean signedIn = accessToken != null
-                && OpenAPIManager.getInstance().getUserController().getPassword(accessToken) != null;
+        final boolean signedIn = isSignedIn(accessToken);
         final CloudServiceInfo info = signedIn ? mServices.get(uid + "/" + channel)
                 : new Gson().fromJson("{\"error\":" + ERROR_REFUSED + "}", CloudServiceInfo.class);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -45,12 +58,15 @@ public class CloudController {
         return ++mTag;
     }
 
-    /** The cloud recordings of the device's channel: this stand-in keeps none, bought or not. */
-    public void getCloudRecords(String uid, int channel, final JAResultListener<Integer, List<EventProperty>> listener) {
+    /** The cloud recordings of the device's channel: method 1 with them, method 0 and none without a signed-in user. */
+    public void getCloudRecords(String accessToken, String uid, int channel, final JAResultListener<Integer, List<EventProperty>> listener) {
+        final boolean signedIn = isSignedIn(accessToken);
+        List<EventProperty> kept = mRecords.get(uid + "/" + channel);
+        final List<EventProperty> records = signedIn && kept != null ? new ArrayList<>(kept) : new ArrayList<EventProperty>();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onResultBack(1, new ArrayList<EventProperty>(), null);
+                listener.onResultBack(signedIn ? 1 : 0, records, null);
             }
         });
     }

@@ -61,6 +61,9 @@ public class VideoBackupConfigActivity extends BaseSettingActivity implements Se
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         setContentView(R.layout.video_backup_activity_config);
         ButterKnife.bind(this);
 

@@ -72,6 +72,9 @@ public class VideoRecordSearchActivity extends BaseSettingActivity implements Mo
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         setContentView(R.layout.video_backup_activity_record_search);
         ButterKnife.bind(this);
 

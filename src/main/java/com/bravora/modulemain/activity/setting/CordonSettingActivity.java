@@ -22,8 +22,8 @@ import com.chenenyu.router.annotation.Route;
 import java.util.List;
 
 /**
- * The motion area and the warning lines, drawn on a grid over the video. Back puts both into the
- * options session.
+ * The motion area and the warning lines, drawn on a grid over the channel's live video. Back puts
+ * both into the options session.
  */
 @Route("com.bravora.modulemain.activity.setting.CordonSettingActivity")
 public class CordonSettingActivity extends BaseSettingActivity implements JAGridView.OnLineClickListener {
@@ -63,11 +63,15 @@ public class CordonSettingActivity extends BaseSettingActivity implements JAGrid
             mGridView.setLines(lines);
         }
         onChangeMode(mChangeRectModeTv);
+        mDeviceWrapper.getDevice().getCamera(mCurrentChannel).startPlay();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDeviceWrapper != null) {
+            mDeviceWrapper.getDevice().getCamera(mCurrentChannel).stopPlay();
+        }
         if (mDeleteDialog != null && mDeleteDialog.isShowing()) {
             mDeleteDialog.dismiss();
         }

@@ -56,6 +56,7 @@ public class VideoBackupConfigActivityTest {
         click(row(activity.mJARecyclerView, 1));
         DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("date");
         ViewGroup calendar = picker.getView().findViewById(R.id.calendar_cv);
+        assertEquals(Math.round(320 * activity.getResources().getDisplayMetrics().density), picker.getView().getWidth());
         int dayOfMonth = Integer.parseInt(VideoBackupHelper.formatTime("d", today));
         int firstOfMonth = today - (dayOfMonth - 1) * 86400;
         assertTrue(day(calendar, String.valueOf(dayOfMonth)).isActivated());

@@ -26,7 +26,10 @@ public class CordonHelpActivityTest {
 
         assertEquals("Warning line help", text(activity, R.id.common_title_tv));
         assertEquals("Add a warning line", text(activity, R.id.cordon_help_text_1));
+        assertEquals("Choose Warning line, then drag across the picture from one end of the line to the other.",
+                text(activity, R.id.cordon_help_text_2));
         assertEquals("Delete a warning line", text(activity, R.id.cordon_help_text_3));
+        assertEquals("Tap a line, then confirm to delete it.", text(activity, R.id.cordon_help_text_4));
         assertEquals("Number of warning lines", text(activity, R.id.cordon_help_text_5));
         assertEquals("You can draw up to 4 warning lines.", text(activity, R.id.cordon_help_text_6));
 

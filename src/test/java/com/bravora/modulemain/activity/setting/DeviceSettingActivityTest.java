@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import com.bravora.commonutils.dialog.AlertDialog;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.activity.backup.VideoBackupConfigActivity;
+import com.bravora.modulemain.activity.backup.VideoRecordSearchActivity;
 import com.bravora.modulemain.dialog.DeviceSignalSettingDialog;
 import com.juanvision.bussiness.device.base.MonitorDevice;
 import com.juanvision.bussiness.device.option.Options;
@@ -188,5 +190,9 @@ public class DeviceSettingActivityTest {
         assertTrue(Robolectric.buildActivity(DeviceSettingActivity.class, intent).setup().get().isFinishing());
         intent.setClass(RuntimeEnvironment.getApplication(), RecordTypeActivity.class);
         assertTrue(Robolectric.buildActivity(RecordTypeActivity.class, intent).setup().get().isFinishing());
+        intent.setClass(RuntimeEnvironment.getApplication(), VideoRecordSearchActivity.class);
+        assertTrue(Robolectric.buildActivity(VideoRecordSearchActivity.class, intent).setup().get().isFinishing());
+        intent.setClass(RuntimeEnvironment.getApplication(), VideoBackupConfigActivity.class);
+        assertTrue(Robolectric.buildActivity(VideoBackupConfigActivity.class, intent).setup().get().isFinishing());
     }
 }

@@ -6,17 +6,24 @@ import static com.bravora.modulemain.activity.setting.SchedulePagesTest.touch;
 import static com.bravora.testutil.Ui.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bravora.modulemain.R;
+import com.juanvision.bussiness.device.base.MonitorCamera;
+import com.juanvision.modulelist.manager.DeviceListManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -44,8 +51,13 @@ public class LensAndMotionAreaPagesTest {
     }
 
     @Test
-    public void storesMarkedCellsAndTheLineLeftAfterADeletion() {
-        CordonSettingActivity activity = start(CordonSettingActivity.class, "CORDON-1");
+    public void storesMarkedCellsAndTheLineLeftAfterADeletionOverTheLiveVideo() {
+        session("CORDON-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CordonSettingActivity.class).putExtra("uid_key", "CORDON-1");
+        ActivityController<CordonSettingActivity> page = Robolectric.buildActivity(CordonSettingActivity.class, intent).setup();
+        CordonSettingActivity activity = page.get();
+        MonitorCamera camera = DeviceListManager.getDefault().findDevice("CORDON-1").getDevice().getCamera(0);
+        assertTrue(camera.isPlaying());
         View grid = activity.findViewById(R.id.grid_view);
         // 16 columns of 37.5 px: cells 0 to 2 of the first row
         drag(grid, 10, 10, 90, 10);
@@ -64,5 +76,7 @@ public class LensAndMotionAreaPagesTest {
         assertEquals(1, lines.size());
         assertArrayEquals(new float[]{1 / 6f, 0.75f, 5 / 6f, 0.75f}, lines.get(0), 0.001f);
         assertTrue(activity.isFinishing());
+        page.pause().stop().destroy();
+        assertFalse(camera.isPlaying());
     }
 }

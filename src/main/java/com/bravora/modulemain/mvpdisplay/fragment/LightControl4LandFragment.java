@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * The lamp control shown in full screen. It works as the portrait one on its own views, shows the
- * portrait side's state through the "Light_Value" bridge and hands its own back on a switch to
+ * portrait side's state through the bridge of its camera and hands its own back on a switch to
  * portrait.
  */
 public class LightControl4LandFragment extends LightControlFragment {

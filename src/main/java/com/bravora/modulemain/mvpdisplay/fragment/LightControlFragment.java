@@ -403,8 +403,10 @@ public class LightControlFragment extends BaseMVPFragment implements LightContro
 
     @Override
     public String bridgeTag() {
-        // Bundles sent under this tag arrive in onContactAvailable.
-        return "Light_Value";
+        // Bundles sent under this tag arrive in onContactAvailable: the tag names the page's camera,
+        // so that only the portrait and landscape lamp controls of one camera share it.
+        Bundle args = getArguments();
+        return args == null ? "Light_Value" : "Light_Value_" + args.getString("uid_key") + "_" + args.getInt("channel");
     }
 
     @Override

@@ -3,10 +3,14 @@ package com.bravora.modulemain.mvpdisplay.fragment;
 import static com.bravora.testutil.Ui.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -109,5 +113,26 @@ public class EventControl4LandFragmentTest {
         assertEquals("2027-01", title.getText().toString());
         click(dialog.getView().findViewById(R.id.dialog_right_iv));
         assertEquals("2027-02", title.getText().toString());
+    }
+
+    @Test
+    public void everyMonthShowsItsDaysWhicheverWayTheUserPages() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ZDatePickerDialog dialog = new ZDatePickerDialog(host);
+        dialog.show(host.getSupportFragmentManager(), "ZDatePickerDialog");
+        host.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = dialog.getView().findViewById(R.id.dialog_date_picker_view_pager);
+        for (int step : new int[]{1, 1, 1, -1, -1, -1, -1, 1}) {
+            pager.setCurrentItem(pager.getCurrentItem() + step, false);
+            View shown = null;
+            for (Fragment page : dialog.getChildFragmentManager().getFragments()) {
+                if (page.getArguments().getInt("INDEX") == pager.getCurrentItem() % 3) {
+                    shown = page.getView();
+                }
+            }
+            assertEquals(pager, shown.getParent());
+            assertTrue(((RecyclerView) shown).getAdapter().getItemCount() >= 28);
+        }
     }
 }

@@ -53,8 +53,12 @@ public class LightControlFragmentTest {
     }
 
     private <T extends Fragment> T show(T fragment) {
+        return show(fragment, mUid);
+    }
+
+    private <T extends Fragment> T show(T fragment, String uid) {
         Bundle args = new Bundle();
-        args.putString("uid_key", mUid);
+        args.putString("uid_key", uid);
         args.putInt("channel", 0);
         fragment.setArguments(args);
         mHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -145,6 +149,22 @@ public class LightControlFragmentTest {
         portrait.orientation = Configuration.ORIENTATION_PORTRAIT;
         land.onConfigurationChanged(portrait);
         mHost.getSupportFragmentManager().beginTransaction().remove(land).commitNow();
+
+        mCamera.setLightBrightness(30);
+        show(new LightControlFragment());
+        assertEquals("30", ((TextView) mHost.findViewById(R.id.progress_num_tv)).getText().toString());
+    }
+
+    @Test
+    public void anotherCamerasLampStateReachesNoLampOfThisCamera() {
+        String other = "lamp-other-" + System.nanoTime();
+        MonitorDevice otherDevice = new MonitorDevice(other);
+        DeviceListManager.getDefault().addDevice(new DeviceWrapper(other, 1, otherDevice));
+        otherDevice.getCamera(0).setLightBrightness(5);
+        LightControl4LandFragment otherLand = show(new LightControl4LandFragment(), other);
+        Configuration portrait = new Configuration(mHost.getResources().getConfiguration());
+        portrait.orientation = Configuration.ORIENTATION_PORTRAIT;
+        otherLand.onConfigurationChanged(portrait);
 
         mCamera.setLightBrightness(30);
         show(new LightControlFragment());

@@ -37,6 +37,16 @@ public class EventControl4LandFragmentTest {
 
     private EventControl4LandFragment mFragment;
 
+    /** The view of the calendar's month fragment with this index, while it is attached; else null. */
+    private static RecyclerView monthView(ZDatePickerDialog dialog, int index) {
+        for (Fragment page : dialog.getChildFragmentManager().getFragments()) {
+            if (page.getArguments().getInt("INDEX") == index) {
+                return (RecyclerView) page.getView();
+            }
+        }
+        return null;
+    }
+
     /** Opens the calendar and clicks the cell of this day of the shown month, dotted or not. */
     private ZDatePickerDialog pickDay(int day, boolean dotted) {
         click(mFragment.getView().findViewById(R.id.playback_time_seek_land_iv));
@@ -44,12 +54,7 @@ public class EventControl4LandFragmentTest {
         if (day == 0) {
             return dialog;
         }
-        RecyclerView month = null;
-        for (Fragment page : dialog.getChildFragmentManager().getFragments()) {
-            if (page.getArguments().getInt("INDEX") == 0) {
-                month = (RecyclerView) page.getView();
-            }
-        }
+        RecyclerView month = monthView(dialog, 0);
         month.measure(0, 0);
         month.layout(0, 0, 700, 2000);
         Calendar first = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
@@ -125,14 +130,9 @@ public class EventControl4LandFragmentTest {
         ViewPager pager = dialog.getView().findViewById(R.id.dialog_date_picker_view_pager);
         for (int step : new int[]{1, 1, 1, -1, -1, -1, -1, 1}) {
             pager.setCurrentItem(pager.getCurrentItem() + step, false);
-            View shown = null;
-            for (Fragment page : dialog.getChildFragmentManager().getFragments()) {
-                if (page.getArguments().getInt("INDEX") == pager.getCurrentItem() % 3) {
-                    shown = page.getView();
-                }
-            }
+            RecyclerView shown = monthView(dialog, pager.getCurrentItem() % 3);
             assertEquals(pager, shown.getParent());
-            assertTrue(((RecyclerView) shown).getAdapter().getItemCount() >= 28);
+            assertTrue(shown.getAdapter().getItemCount() >= 28);
         }
     }
 }

@@ -121,6 +121,14 @@ public class UsingHelpActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mMobileAlertDialog != null) {
+            mMobileAlertDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R2.id.help_teaching_video_ll)
     void onClickTeachVideo(View view) {//教学视频
         final SettingSharePreferencesManager settingsManager = new SettingSharePreferencesManager(this, "setting");

@@ -153,7 +153,6 @@ public class UsingHelpActivity02 extends BaseActivity implements UsingHelpRecycl
         if (mMobileAlertDialog == null) {
             mMobileAlertDialog = new CheckAlertDialog(this);
             mMobileAlertDialog.show();
-            mMobileAlertDialog.setOnAlertDialogClickListener(listener);
             mMobileAlertDialog.checkTv.setText(getSourceString(SrcStringManager.SRC_do_not_tip_always));
             mMobileAlertDialog.setChecked(false, MIP_PITCH_ON, MIP_PITCH);
             mMobileAlertDialog.contentTv.setText(getSourceString(SrcStringManager.SRC_myDevice_mobileNetworkAlert));
@@ -163,9 +162,18 @@ public class UsingHelpActivity02 extends BaseActivity implements UsingHelpRecycl
             mMobileAlertDialog.cancelBtn.setText(getSourceString(SrcStringManager.SRC_cancel));
             mMobileAlertDialog.cancelBtn.setTextColor(getResources().getColor(COL_BLACK_20_TRANS));
         }
+        mMobileAlertDialog.setOnAlertDialogClickListener(listener);
         if (!mMobileAlertDialog.isShowing()) {
             mMobileAlertDialog.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMobileAlertDialog != null) {
+            mMobileAlertDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override

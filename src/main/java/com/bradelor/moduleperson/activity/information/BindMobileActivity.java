@@ -30,6 +30,7 @@ import java.io.IOException;
 public class BindMobileActivity extends BaseBindActivity {
 
   private String mToken;
+  private String mPhone;
 
   @BindView(R2.id.prompt_tv)
   TextView mPromptTv;
@@ -120,6 +121,7 @@ public class BindMobileActivity extends BaseBindActivity {
             // info.
             if (method == 1 && info != null) {
               mToken = info.getToken();
+              mPhone = phone;
               startTimer();
               String succTips = getSourceString(SrcStringManager.SRC_verify_code_sentAndChect);
               // If the text's format specifiers don't fit the single phone argument, String.format
@@ -169,10 +171,10 @@ public class BindMobileActivity extends BaseBindActivity {
         runOnUiThread(new Runnable() {
           @Override
           public void run() {
-            // The cached number is read from the input field when the response arrives.
+            // The cached number is the one that the code was sent to.
             if (method == 1) {
               // 请求发送成功
-              mUserCache.setBindMobile(mAccountEdt.getText().toString());
+              mUserCache.setBindMobile(mPhone);
               setResult(RESULT_OK);
               finish();
               return;

@@ -147,9 +147,9 @@ public class InputNewPasswordActivity extends BaseActivity {
     
                     @Override
                     public void onResultBack(Integer method, LoginUserInfo loginUserInfo, IOException e) {
-                        // Only method 1 is handled, and other results show nothing. A non-null
-                        // LoginUserInfo counts as a failure, with its error kept in mFailCode. A
-                        // null one counts as success.
+                        // Any method but 1 (no answer) is a failure. A non-null LoginUserInfo
+                        // counts as a failure, with its error kept in mFailCode. A null one counts
+                        // as success.
                         if (method == 1) {
                             if (loginUserInfo != null) {
                                 mFailCode = loginUserInfo.getError();
@@ -159,6 +159,8 @@ public class InputNewPasswordActivity extends BaseActivity {
                                 // 密码修改成功
                                 mHandler.sendEmptyMessage(MODIFY_SUCCESS);
                             }
+                        } else {
+                            mHandler.sendEmptyMessage(MODIFY_ERROR);
                         }
                     }
                 });

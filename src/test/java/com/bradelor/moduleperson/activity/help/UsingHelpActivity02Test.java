@@ -76,6 +76,20 @@ public class UsingHelpActivity02Test {
     }
 
     @Test
+    public void mobileDataWarningPlaysTheVideoTappedLast() {
+        UsingHelpActivity02 activity = start("{general: {}, help: {helps: ["
+                + "{helpType: 1, title: [{language: 'en', value: 'First'}], rows: [[{language: 'en', value: 'https://video.example/first.mp4'}]]},"
+                + "{helpType: 1, title: [{language: 'en', value: 'Second'}], rows: [[{language: 'en', value: 'https://video.example/second.mp4'}]]}]}}");
+        click(list(activity).getChildAt(0));
+        CheckAlertDialog dialog = (CheckAlertDialog) ShadowDialog.getLatestDialog();
+        click(dialog.cancelBtn);
+
+        assertNull(clickRow(activity, 1));
+        click(dialog.confirmBtn);
+        assertEquals("https://video.example/second.mp4", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void leavesOutHiddenEntriesAndFirstContentEntryWhenCloudStoreIsOff() {
         UsingHelpActivity02 activity = start("{general: {supportCloudStore: false}, help: {helps: ["
                 + "{hidden: true, helpType: 3, title: [{language: 'en', value: 'Hidden'}]},"

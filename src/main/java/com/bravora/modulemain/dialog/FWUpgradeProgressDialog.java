@@ -60,7 +60,10 @@ public class FWUpgradeProgressDialog extends CommonDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        mRotateAnimator.cancel();
+        // No animator yet when the dialog was never shown.
+        if (mRotateAnimator != null) {
+            mRotateAnimator.cancel();
+        }
     }
 
     public void setProgress(int process) {

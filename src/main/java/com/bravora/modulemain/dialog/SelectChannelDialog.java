@@ -53,9 +53,8 @@ public class SelectChannelDialog extends CommonDialog {
     public SelectChannelDialog(@NonNull Context context) {
         super(context);
         mContext = context;
-        // unCheckItemColor is only set later in init() during onCreate, so setUnClickItemColor
-        // before the first show is overwritten; setClickItemColor has no such limit.
         mCheckItemColor = mContext.getResources().getColor(R.color.src_c1);
+        unCheckItemColor = mContext.getResources().getColor(R.color.src_text_c1);
     }
 
     @Override
@@ -93,7 +92,6 @@ public class SelectChannelDialog extends CommonDialog {
         mData = new ArrayList<>();
 
         mRecyclerView.setAdapter(mAdapter);
-        unCheckItemColor = mContext.getResources().getColor(R.color.src_text_c1);
     }
 
     public void onScrollItem(int position) {

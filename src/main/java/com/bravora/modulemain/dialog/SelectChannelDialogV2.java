@@ -91,8 +91,8 @@ public class SelectChannelDialogV2 extends CommonDialog {
     }
 
     /**
-     * Runs once from onCreate. mAdapter is created here, so setData and setSelectedItem do nothing
-     * useful until the dialog has been created.
+     * Runs once from onCreate. mAdapter is created here, so setSelectedItem does nothing until the
+     * dialog has been created; data set before then is kept.
      */
     private void init() {
         cancelTv.setText(getContext().getResources().getString(SrcStringManager.SRC_cancel));
@@ -102,7 +102,9 @@ public class SelectChannelDialogV2 extends CommonDialog {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
         mAdapter = new ItemRecyclerAdapter();
-        mData = new ArrayList<>();
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mRecyclerView.setAdapter(mAdapter);
     }
 
@@ -112,7 +114,9 @@ public class SelectChannelDialogV2 extends CommonDialog {
      */
     public void setData(List<ItemInfo> data) {
         this.mData = data;
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     public OnItemChannelListener mOnItemChannelListener;
@@ -212,7 +216,11 @@ public class SelectChannelDialogV2 extends CommonDialog {
             @OnClick(R2.id.item_bg_ll)
             void onClickBg(View view) {
                 // Uses the holder's current adapter position rather than the one it was bound at,
-                // so the index stays right after the list changes.
+                // so the index stays right after the list changes. Until the next layout after a
+                // change there is no position, and the tap is ignored.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mCurrentPosition = getAdapterPosition();
                 mCurrentItemInfo = mData.get(mCurrentPosition);
                 for (int i = 0; i < mData.size(); i++) {

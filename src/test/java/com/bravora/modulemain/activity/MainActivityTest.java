@@ -244,6 +244,7 @@ public class MainActivityTest {
         assertTrue(prompt instanceof FWUpgradePromptDialog && prompt.isShowing());
         assertTrue(((TextView) prompt.findViewById(R.id.update_fw_tv)).getText().toString().contains("Name of NVR-2"));
         assertEquals(View.GONE, row(R.id.main_device_rv, 0).findViewById(R.id.update_fail_layout).getVisibility());
+        new FWUpgradeProgressDialog(mActivity).dismiss();
     }
 
     @Test

@@ -83,7 +83,7 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
     private DateViewPagerAdapter mViewPagerAdapter;
     private List<TimeBarInfo> mRecordDateList = new ArrayList<>();
     //选中时间
-    private long mSelectedTime = System.currentTimeMillis() + TimeZone.getDefault().getRawOffset();
+    private long mSelectedTime = System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis());
     private int mLastPosition;
     private Calendar mCalendar;
     private OnDialogClickListener mOnDialogClickListener;

@@ -66,7 +66,7 @@ public class EventControl4LandFragment extends BaseMVPFragment implements ZDateP
         if (device != null) {
             mCamera = device.getDevice().getCamera(args.getInt("channel", 0));
         }
-        showDay(System.currentTimeMillis() + TimeZone.getDefault().getRawOffset());
+        showDay(System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis()));
     }
 
     private void showDay(long time) {

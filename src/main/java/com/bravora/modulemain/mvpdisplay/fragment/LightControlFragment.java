@@ -281,6 +281,7 @@ public class LightControlFragment extends BaseMVPFragment implements LightContro
             mListTv.get(2).setVisibility(View.INVISIBLE);
             index = on ? 0 : 1;
         } else {
+            mListTv.get(2).setVisibility(View.VISIBLE);
             switch (status) {
                 case LIGHT_STANDARD:
                     index = on ? 0 : 1;

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
@@ -102,6 +103,8 @@ public class CloudServiceActivityV2Test {
         SelectChannelDialogV2 dialog = (SelectChannelDialogV2) ShadowDialog.getLatestDialog();
         RecyclerView rows = dialog.findViewById(R.id.recycler_view);
         assertEquals(4, rows.getAdapter().getItemCount());
+        dialog.setSelectedItem(1);
+        click(rows.getChildAt(1));
         click(rows.findViewHolderForAdapterPosition(2).itemView);
         click(dialog.findViewById(R.id.dialog_confirm_tv));
 
@@ -110,5 +113,10 @@ public class CloudServiceActivityV2Test {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.expire_tip_tv).getVisibility());
         assertEquals("The service ends in 3 days: renew it to keep recording", text(activity, R.id.expire_tip_tv));
         assertTrue(!((Checkable) activity.findViewById(R.id.cloud_switch_sbtn)).isChecked());
+
+        SelectChannelDialogV2 early = new SelectChannelDialogV2(activity);
+        early.setData(Collections.singletonList(new SelectChannelDialogV2.ItemInfo()));
+        early.show();
+        assertEquals(1, ((RecyclerView) early.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 }

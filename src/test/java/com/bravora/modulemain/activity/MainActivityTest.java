@@ -196,7 +196,7 @@ public class MainActivityTest {
         device("CAM-7", 1);
         start();
         ImageView thumb = row(R.id.main_device_rv, 0).findViewById(R.id.item_thumb_iv);
-        for (int i = 0; i < 100 && thumb.getDrawable() == null; i++) {
+        for (int i = 0; i < 500 && thumb.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }

@@ -36,7 +36,7 @@ public class JAHelp {
         private List<RowsBean> title;
         private List<List<RowsBean>> rows;
 
-        public boolean Hidden() {
+        public boolean isHidden() {
             return hidden;
         }
 

@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator;
 public class AnimatorUtil {
 
     /** Turns the view from one angle to another over duration ms, again and again, at an even pace. */
-    public static Animator getRotateTransactionAni(float from, float to, long duration, View view) {
+    public static Animator getRotateAnimator(float from, float to, long duration, View view) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", from, to);
         animator.setDuration(duration);
         animator.setRepeatCount(ValueAnimator.INFINITE);

@@ -47,7 +47,7 @@ public class FWUpgradeProgressDialog extends CommonDialog {
         mUpdateFwTv.setText(SrcStringManager.SRC_devicelist_firmware_update_send_agreement);
 
         // The animator is created here, and onCreate first runs inside super.show().
-        mRotateAnimator = AnimatorUtil.getRotateTransactionAni(0f, 360f, 1200, mUpdateFwIv);
+        mRotateAnimator = AnimatorUtil.getRotateAnimator(0f, 360f, 1200, mUpdateFwIv);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class UsingHelpActivity02 extends BaseActivity implements UsingHelpRecycl
             List<JAHelp.HelpsBean> showListData = new ArrayList<>();
             for (JAHelp.HelpsBean bean : JAODMManager.mJAODMManager.getJaHelp().getHelps()) {
                 // Hidden entries are dropped before any other filtering.
-                if (!bean.Hidden()) {
+                if (!bean.isHidden()) {
                     showListData.add(bean);
                 }
             }

@@ -54,7 +54,7 @@ public class InputNewPasswordActivity extends BaseActivity {
     private static final int HIDE_IMG = R.mipmap.person_icon_eye_hidden;
 
     private String mAccessToken = UserCache.getInstance().getAccessToken();
-    private String oldPwdStr;
+    private String mOldPwdStr;
 
     private static final int MODIFY_SUCCESS = 0;
     private static final int MODIFY_ERROR = 1;
@@ -89,7 +89,7 @@ public class InputNewPasswordActivity extends BaseActivity {
         ButterKnife.bind(this);
         // The old password comes from the launching intent's "oldPwdStr" extra and is null if that
         // extra is absent.
-        oldPwdStr = getIntent().getStringExtra("oldPwdStr");
+        mOldPwdStr = getIntent().getStringExtra("oldPwdStr");
         initViews();
     }
 
@@ -124,13 +124,13 @@ public class InputNewPasswordActivity extends BaseActivity {
             if ((newPwdStr.length() >= 6 && newPwdStr.length() <= 20) && (checkPwdStr.length() >= 6 && checkPwdStr.length() <= 20)) {
                 if (RegularUtil.isContainChinese(newPwdStr) || RegularUtil.isContainChinese(checkPwdStr)) {
                     // 密码不能包含中文
-                    Toast.makeText(InputNewPasswordActivity.this, "can not contain chinese", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "can not contain chinese", Toast.LENGTH_SHORT).show();
                     return;
                 }
             
                 if (RegularUtil.isContainSpace(newPwdStr) || RegularUtil.isContainSpace(checkPwdStr)) {
                     // 禁止使用空格
-                    Toast.makeText(InputNewPasswordActivity.this, "can not contain space", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "can not contain space", Toast.LENGTH_SHORT).show();
                     return;
                 }
             
@@ -138,12 +138,12 @@ public class InputNewPasswordActivity extends BaseActivity {
                 // mismatch toast appears only for otherwise valid input.
                 if (!newPwdStr.equals(checkPwdStr)) {
                     // 两次密码不一致
-                    Toast.makeText(InputNewPasswordActivity.this, "Two inputted password inconsistencies", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "Two inputted password inconsistencies", Toast.LENGTH_SHORT).show();
                     return;
                 }
             
             
-                OpenAPIManager.getInstance().getUserController().modifyPasswordByOld(mAccessToken, oldPwdStr, newPwdStr, new TypeToken<LoginUserInfo>(){}.getType(), new JAResultListener<Integer, LoginUserInfo>(){
+                OpenAPIManager.getInstance().getUserController().modifyPasswordByOld(mAccessToken, mOldPwdStr, newPwdStr, new TypeToken<LoginUserInfo>(){}.getType(), new JAResultListener<Integer, LoginUserInfo>(){
     
                     @Override
                     public void onResultBack(Integer method, LoginUserInfo loginUserInfo, IOException e) {
@@ -167,11 +167,11 @@ public class InputNewPasswordActivity extends BaseActivity {
             
             } else {
                 // 密码错误
-                Toast.makeText(InputNewPasswordActivity.this, "Wrong password", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "Wrong password", Toast.LENGTH_SHORT).show();
             }
         } else {
             // 密码不能为空
-            Toast.makeText(InputNewPasswordActivity.this, "Password can not be blank", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Password can not be blank", Toast.LENGTH_SHORT).show();
         }
     }
     

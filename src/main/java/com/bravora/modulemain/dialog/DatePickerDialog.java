@@ -114,7 +114,7 @@ public class DatePickerDialog extends DialogFragment {
      * 初始化界面
      */
     private void initView() {
-        mCalendarView.setSelectedCalendar(time2SchemeCalender(selectedTime));
+        mCalendarView.setSelectedCalendar(time2SchemeCalendar(selectedTime));
         mTitleDateTv.setText(mCalendarView.getCurYear() + mDecimalFormat.format(mCalendarView.getCurMonth()));
 
         mCalendarView.setOnCalendarSelectListener(mListener);
@@ -221,7 +221,7 @@ public class DatePickerDialog extends DialogFragment {
 
         if (propertyList != null && !propertyList.isEmpty()) {
             for (EventProperty property : propertyList) {
-                Calendar calendar = time2SchemeCalender(property.getStartTime());
+                Calendar calendar = time2SchemeCalendar(property.getStartTime());
                 mMap.put(calendar.toString(), calendar);
             }
         }
@@ -242,7 +242,7 @@ public class DatePickerDialog extends DialogFragment {
      * Seconds to a GMT date, with the month moved from 0-based to 1-based. The long multiply
      * avoids int overflow, e.g. 86400 gives 1970-01-02.
      */
-    private Calendar time2SchemeCalender(int time) {
+    private Calendar time2SchemeCalendar(int time) {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
         calendar.setTimeInMillis(time * 1000L);

@@ -30,7 +30,7 @@ public class DeleteTipDialog extends CommonDialog {
     @BindView(R2.id.dialog_confirm_tv)
     public TextView dialogConfirmTv;
 
-    private DeleteTipDialog.OnItemClickListener mListener;
+    private OnItemClickListener mListener;
 
     public DeleteTipDialog(@NonNull Context context) {
         super(context);
@@ -67,7 +67,7 @@ public class DeleteTipDialog extends CommonDialog {
         }
     }
 
-    public void setListener(DeleteTipDialog.OnItemClickListener listener) {
+    public void setListener(OnItemClickListener listener) {
         mListener = listener;
     }
 

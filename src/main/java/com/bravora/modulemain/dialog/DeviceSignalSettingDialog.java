@@ -84,7 +84,7 @@ public class DeviceSignalSettingDialog extends DialogFragment {
     }
 
     @OnClick(R.id.dialog_voice_back_fl)
-    void onClickDialogCancelVoid(View view){
+    void onClickBackFl(View view){
         // Back dismisses first and then still notifies the listener, passing the back view.
         dismiss();
         if(mListener != null){

@@ -48,12 +48,12 @@ public class DeviceSignalSettingDialog_ViewBinding implements Unbinder {
       }
     });
     target.dialogThirdTv = Utils.findRequiredViewAsType(source, R.id.dialog_content_third_tv, "field 'dialogThirdTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.dialog_voice_back_fl, "method 'onClickDialogCancelVoid'");
+    view = Utils.findRequiredView(source, R.id.dialog_voice_back_fl, "method 'onClickBackFl'");
     view2131493457 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickDialogCancelVoid(p0);
+        target.onClickBackFl(p0);
       }
     });
   }

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.bravora.commonutils.dialog.CommonDialog;
 import com.bravora.commonutils.utils.AnimatorUtil;
 import com.bravora.modulemain.R;
+import com.bravora.modulemain.R2;
 import com.bravora.modulesrc.SrcStringManager;
 
 /**
@@ -22,13 +23,13 @@ import com.bravora.modulesrc.SrcStringManager;
  */
 public class FWUpgradeProgressDialog extends CommonDialog {
 
-    @BindView(2131495505)
+    @BindView(R2.id.update_fw_iv)
     ImageView mUpdateFwIv;
-    @BindView(2131495506)
+    @BindView(R2.id.update_fw_ll)
     LinearLayout mUpdateFwLl;
-    @BindView(2131495509)
+    @BindView(R2.id.update_fw_tv)
     TextView mUpdateFwTv;
-    @BindView(2131495508)
+    @BindView(R2.id.update_fw_process_tv)
     TextView mUpdateFwProcessTv;
 
     private Animator mRotateAnimator;
@@ -66,9 +67,9 @@ public class FWUpgradeProgressDialog extends CommonDialog {
         }
     }
 
-    public void setProgress(int process) {
-        // process is shown wrapped as seconds: 12 gives "(12s)".
-        mUpdateFwProcessTv.setText("(" + process + "s)");
+    public void setProgress(int seconds) {
+        // The seconds are shown wrapped: 12 gives "(12s)".
+        mUpdateFwProcessTv.setText("(" + seconds + "s)");
     }
 
 }

@@ -10,8 +10,10 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.bravora.modulemain.R;
+
 /**
- * Binds the dialog's icon, layout and two texts by their numeric ids (pinned in public.xml).
+ * Binds the dialog's icon, layout and two texts.
  */
 public class FWUpgradeProgressDialog_ViewBinding implements Unbinder {
   private FWUpgradeProgressDialog target;
@@ -25,10 +27,10 @@ public class FWUpgradeProgressDialog_ViewBinding implements Unbinder {
   public FWUpgradeProgressDialog_ViewBinding(FWUpgradeProgressDialog target, View source) {
     this.target = target;
 
-    target.mUpdateFwIv = Utils.findRequiredViewAsType(source, 2131495505, "field 'mUpdateFwIv'", ImageView.class);
-    target.mUpdateFwLl = Utils.findRequiredViewAsType(source, 2131495506, "field 'mUpdateFwLl'", LinearLayout.class);
-    target.mUpdateFwTv = Utils.findRequiredViewAsType(source, 2131495509, "field 'mUpdateFwTv'", TextView.class);
-    target.mUpdateFwProcessTv = Utils.findRequiredViewAsType(source, 2131495508, "field 'mUpdateFwProcessTv'", TextView.class);
+    target.mUpdateFwIv = Utils.findRequiredViewAsType(source, R.id.update_fw_iv, "field 'mUpdateFwIv'", ImageView.class);
+    target.mUpdateFwLl = Utils.findRequiredViewAsType(source, R.id.update_fw_ll, "field 'mUpdateFwLl'", LinearLayout.class);
+    target.mUpdateFwTv = Utils.findRequiredViewAsType(source, R.id.update_fw_tv, "field 'mUpdateFwTv'", TextView.class);
+    target.mUpdateFwProcessTv = Utils.findRequiredViewAsType(source, R.id.update_fw_process_tv, "field 'mUpdateFwProcessTv'", TextView.class);
   }
 
   @Override

@@ -45,16 +45,16 @@ public class FWUpgradePromptDialog extends CommonDialog {
      * Call this after onCreate, because mUpdateFwTv is bound there.
      */
     public void setDeviceName(String deviceName) {
-        String devicelist_firmware_update_wait = getContext().getResources().getString(SrcStringManager.SRC_devicelist_firmware_update_wait);
+        String waitText = getContext().getResources().getString(SrcStringManager.SRC_devicelist_firmware_update_wait);
 
         // If the resource's format specifiers don't fit a single name, the unformatted string is
         // shown instead.
         try {
-            devicelist_firmware_update_wait = String.format(devicelist_firmware_update_wait, deviceName);
+            waitText = String.format(waitText, deviceName);
         } catch (Exception e) {
             // ignore.
         }
-        mUpdateFwTv.setText(devicelist_firmware_update_wait);
+        mUpdateFwTv.setText(waitText);
     }
 
     @OnClick(R2.id.update_fw_ok_tv)

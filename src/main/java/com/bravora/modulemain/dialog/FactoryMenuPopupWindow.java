@@ -109,25 +109,24 @@ public class FactoryMenuPopupWindow {
     }
 
     /**
-     * The anchor must already be laid out, or its height and screen position read as 0. Here
-     * "width" holds the anchor's height. Example: anchor at (500, 100), height 40, menu measured
-     * 200 wide gives offsetX -160, location (340, 140) and border {160, 200, -40, 0}.
+     * The anchor must already be laid out, or its height and screen position read as 0. Example:
+     * anchor at (500, 100), height 40, menu measured 200 wide gives offsetX -160, location (340, 140) and border {160, 200, -40, 0}.
      */
     private int[] calcLocation(View v) {
-        int width = mAnchorView.getHeight();
+        int anchorHeight = mAnchorView.getHeight();
 
         int[] anchorLocation = new int[2];
         mAnchorView.getLocationOnScreen(anchorLocation);
         v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
-        int offsetX = -(v.getMeasuredWidth() - width);
-        mLocation = new Point(anchorLocation[0] + offsetX, anchorLocation[1] + width);
+        int offsetX = -(v.getMeasuredWidth() - anchorHeight);
+        mLocation = new Point(anchorLocation[0] + offsetX, anchorLocation[1] + anchorHeight);
 
         int left = -offsetX;
-        int right = left + width;
-        int topBorder = -width;
-        int bottomBorder = topBorder + width;
+        int right = left + anchorHeight;
+        int topBorder = -anchorHeight;
+        int bottomBorder = topBorder + anchorHeight;
 
         // The last border value is clamped so it never exceeds 0.
         return  new int[] { left, right, topBorder, bottomBorder > 0 ? 0 : bottomBorder };

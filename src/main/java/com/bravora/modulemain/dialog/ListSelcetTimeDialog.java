@@ -148,19 +148,17 @@ public class ListSelcetTimeDialog extends CommonDialog {
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             Log.e("height",""+parent.getHeight()+parent.getMeasuredHeight());
             View rootView = LayoutInflater.from(mContext).inflate(R.layout.common_utils_item_content_dialog_fragment, parent, false);
-            ListSelcetTimeDialog.MyViewHolder vh = new ListSelcetTimeDialog.MyViewHolder(rootView);
-            int measuredHeight = parent.getHeight();
-            int measuredWidth = parent.getWidth();
+            MyViewHolder vh = new MyViewHolder(rootView);
             // Each row takes a third of the list's current height, e.g. 600 px gives 200 px rows,
             // so three rows fill it.
-            vh.itemView.getLayoutParams().height = measuredHeight/3;
+            vh.itemView.getLayoutParams().height = parent.getHeight() / 3;
             return vh;
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ListSelcetTimeDialog.MyViewHolder myViewHolder = (ListSelcetTimeDialog.MyViewHolder) holder;
-            ListSelcetTimeDialog.ItemInfo itemInfo = mData.get(position);
+            MyViewHolder myViewHolder = (MyViewHolder) holder;
+            ItemInfo itemInfo = mData.get(position);
             // Only checked rows get the highlight colour.
             if (itemInfo.isChecked){
                 myViewHolder.itemBgLl.setBackgroundColor(getContext().getResources().getColor(R.color.login_esee_color_04));

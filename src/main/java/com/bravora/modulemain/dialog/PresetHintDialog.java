@@ -120,8 +120,8 @@ public class PresetHintDialog extends CommonDialog {
             params.gravity = Gravity.CENTER;
             // The width is 80% of the smaller stored dimension. For example, 1080 x 1920 gives 864
             // px, so the dialog never exceeds the short side.
-            int devWidth = SCREEN_HEIGHT;
-            int devHeight = SCREEN_WIDTH;
+            int devWidth = SCREEN_WIDTH;
+            int devHeight = SCREEN_HEIGHT;
             if (devHeight < devWidth) {
                 devWidth = devHeight;
             }

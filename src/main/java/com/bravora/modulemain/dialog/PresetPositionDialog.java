@@ -38,12 +38,10 @@ public class PresetPositionDialog extends CommonDialog {
     public EditText mControlEdt;
     @BindView(R2.id.dialog_control_tv)
     TextView mControlTv;
-    private Context mContext;
     private DialogItemListener mListener;
 
     public PresetPositionDialog(@NonNull Context context) {
         super(context);
-        mContext = context;
     }
 
     @Override

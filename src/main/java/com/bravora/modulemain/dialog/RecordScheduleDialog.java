@@ -127,42 +127,42 @@ public class RecordScheduleDialog extends CommonDialog {
     }
 
     @OnClick(R.id.sun_ll)
-    public void onOneClicked() {
+    public void onSundayClicked() {
         handleWeekClicked(0);
     }
 
     @OnClick(R.id.mon_ll)
-    public void onTwoClicked() {
+    public void onMondayClicked() {
         handleWeekClicked(1);
     }
 
     @OnClick(R.id.tue_ll)
-    public void onThreeClicked() {
+    public void onTuesdayClicked() {
         handleWeekClicked(2);
     }
 
     @OnClick(R.id.wed_ll)
-    public void onFourClicked() {
+    public void onWednesdayClicked() {
         handleWeekClicked(3);
     }
 
     @OnClick(R.id.thu_ll)
-    public void onFiveClicked() {
+    public void onThursdayClicked() {
         handleWeekClicked(4);
     }
 
     @OnClick(R.id.fri_ll)
-    public void onSixClicked() {
+    public void onFridayClicked() {
         handleWeekClicked(5);
     }
 
     @OnClick(R.id.sat_ll)
-    public void onSevenClicked() {
+    public void onSaturdayClicked() {
         handleWeekClicked(6);
     }
 
     @OnClick({R.id.from_tv, R.id.to_tv})
-    public void onFormOrToClicked(View v) {
+    public void onFromOrToClicked(View v) {
         if (mListener != null) {
             // The listener gets the live mInfo and isFrom is true only for from_tv; after changing
             // the time it must call updateView() to refresh the labels.

@@ -59,25 +59,25 @@ public class RecordScheduleDialog_ViewBinding implements Unbinder {
     target.toTitleTv = Utils.findRequiredViewAsType(source, R.id.to_title_tv, "field 'toTitleTv'", TextView.class);
     // from_tv is looked up once and used both as fromTv and as a click source; to_tv is handled
     // the same way.
-    view = Utils.findRequiredView(source, R.id.from_tv, "field 'fromTv' and method 'onFormOrToClicked'");
+    view = Utils.findRequiredView(source, R.id.from_tv, "field 'fromTv' and method 'onFromOrToClicked'");
     target.fromTv = Utils.castView(view, R.id.from_tv, "field 'fromTv'", TextView.class);
     view2131493878 = view;
     // DebouncingOnClickListener filters repeated taps before they reach the dialog's handler.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // The clicked view is passed on because onFormOrToClicked tells from and to apart by its
+        // The clicked view is passed on because onFromOrToClicked tells from and to apart by its
         // id.
-        target.onFormOrToClicked(p0);
+        target.onFromOrToClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.to_tv, "field 'toTv' and method 'onFormOrToClicked'");
+    view = Utils.findRequiredView(source, R.id.to_tv, "field 'toTv' and method 'onFromOrToClicked'");
     target.toTv = Utils.castView(view, R.id.to_tv, "field 'toTv'", TextView.class);
     view2131495425 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onFormOrToClicked(p0);
+        target.onFromOrToClicked(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.cancel_iv, "method 'onCancelClicked'");
@@ -97,60 +97,60 @@ public class RecordScheduleDialog_ViewBinding implements Unbinder {
       }
     });
     // Each weekday row maps to a fixed index in handleWeekClicked: sun_ll is 0 and sat_ll is 6.
-    view = Utils.findRequiredView(source, R.id.sun_ll, "method 'onOneClicked'");
+    view = Utils.findRequiredView(source, R.id.sun_ll, "method 'onSundayClicked'");
     view2131495290 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onOneClicked();
+        target.onSundayClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.mon_ll, "method 'onTwoClicked'");
+    view = Utils.findRequiredView(source, R.id.mon_ll, "method 'onMondayClicked'");
     view2131494569 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onTwoClicked();
+        target.onMondayClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tue_ll, "method 'onThreeClicked'");
+    view = Utils.findRequiredView(source, R.id.tue_ll, "method 'onTuesdayClicked'");
     view2131495448 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onThreeClicked();
+        target.onTuesdayClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.wed_ll, "method 'onFourClicked'");
+    view = Utils.findRequiredView(source, R.id.wed_ll, "method 'onWednesdayClicked'");
     view2131495594 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onFourClicked();
+        target.onWednesdayClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.thu_ll, "method 'onFiveClicked'");
+    view = Utils.findRequiredView(source, R.id.thu_ll, "method 'onThursdayClicked'");
     view2131495333 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onFiveClicked();
+        target.onThursdayClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.fri_ll, "method 'onSixClicked'");
+    view = Utils.findRequiredView(source, R.id.fri_ll, "method 'onFridayClicked'");
     view2131493874 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onSixClicked();
+        target.onFridayClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.sat_ll, "method 'onSevenClicked'");
+    view = Utils.findRequiredView(source, R.id.sat_ll, "method 'onSaturdayClicked'");
     view2131495102 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onSevenClicked();
+        target.onSaturdayClicked();
       }
     });
     // The list order, Sunday to Saturday, must match the day indexes used by handleWeekClicked and

@@ -36,12 +36,11 @@ public class SelectChannelDialog extends CommonDialog {
     public View mSelectLine;
     @BindView(R.id.recycler_view)
     public JARecyclerView mRecyclerView;
-    private Context mContext;
     private List<ItemInfo> mData;
     private ItemRecyclerAdapter mAdapter;
     private int mCurrentPosition;
     private int mCheckItemColor;
-    private int unCheckItemColor;
+    private int mUnCheckItemColor;
     /**
      * Caller-supplied value returned unchanged in onChannelItemSelected so one listener can serve
      * several dialogs.
@@ -52,9 +51,8 @@ public class SelectChannelDialog extends CommonDialog {
 
     public SelectChannelDialog(@NonNull Context context) {
         super(context);
-        mContext = context;
         mCheckItemColor = mContext.getResources().getColor(R.color.src_c1);
-        unCheckItemColor = mContext.getResources().getColor(R.color.src_text_c1);
+        mUnCheckItemColor = mContext.getResources().getColor(R.color.src_text_c1);
     }
 
     @Override
@@ -105,7 +103,7 @@ public class SelectChannelDialog extends CommonDialog {
     }
 
     public void setUnClickItemColor(int unCheckItemColor) {
-        this.unCheckItemColor = unCheckItemColor;
+        mUnCheckItemColor = unCheckItemColor;
     }
 
     public void setClickItemColor(int checkItemColor) {
@@ -143,7 +141,6 @@ public class SelectChannelDialog extends CommonDialog {
     }
 
     public class ItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private int mLastPosition = -1;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -192,7 +189,7 @@ public class SelectChannelDialog extends CommonDialog {
                         itemInfo.setTitleColor(mCheckItemColor);
                     } else {
                         itemInfo.setBackColor(mContext.getResources().getColor(R.color.src_trans));
-                        itemInfo.setTitleColor(unCheckItemColor);
+                        itemInfo.setTitleColor(mUnCheckItemColor);
                     }
                 }
                 notifyDataSetChanged();

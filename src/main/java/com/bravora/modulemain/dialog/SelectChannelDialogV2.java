@@ -29,7 +29,6 @@ import java.util.List;
  */
 public class SelectChannelDialogV2 extends CommonDialog {
 
-    private Context mContext;
 
     @BindView(R2.id.dialog_cancel_tv)
     TextView cancelTv;
@@ -59,7 +58,6 @@ public class SelectChannelDialogV2 extends CommonDialog {
 
     public SelectChannelDialogV2(@NonNull Context context) {
         super(context);
-        this.mContext = context;
     }
 
     @Override

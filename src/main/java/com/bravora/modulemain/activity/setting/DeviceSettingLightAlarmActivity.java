@@ -49,7 +49,7 @@ public class DeviceSettingLightAlarmActivity extends BaseActivity implements Dev
 
     private List<DeviceSettingLaRecDurationAdapter.ItemInfo> itemInfos;
 
-    private int mDurationInt ;
+    private int mDuration;
     private Options mOptions;
 
 
@@ -91,14 +91,14 @@ public class DeviceSettingLightAlarmActivity extends BaseActivity implements Dev
     private void initData() {
         Intent data = getIntent();
         // Without a device id, or with one the device list cannot find, the screen closes.
-        String lx_device_id = data.getStringExtra("uid_key");
+        String uid = data.getStringExtra("uid_key");
 
-        if (TextUtils.isEmpty(lx_device_id)) {
+        if (TextUtils.isEmpty(uid)) {
             finish();
             return;
         }
 
-        DeviceWrapper deviceWrapper = DeviceListManager.getDefault().findDevice(lx_device_id);
+        DeviceWrapper deviceWrapper = DeviceListManager.getDefault().findDevice(uid);
         if (deviceWrapper == null) {
             finish();
             return;
@@ -135,9 +135,9 @@ public class DeviceSettingLightAlarmActivity extends BaseActivity implements Dev
     private void setResult() {
         // Zero means nothing was picked, so the stored option is left as is and no OK result is
         // sent.
-        if (mDurationInt != 0) {
+        if (mDuration != 0) {
             Options option = mOptions.restoreSession();
-            option.setLightAlarmDuration(mDurationInt);
+            option.setLightAlarmDuration(mDuration);
             setResult(Activity.RESULT_OK, new Intent());
         }
 
@@ -148,7 +148,7 @@ public class DeviceSettingLightAlarmActivity extends BaseActivity implements Dev
     public void onDurationSecItemClick(int duration, int index) {
         // Zero is ignored so that it keeps meaning "no choice" in setResult().
         if (duration != 0) {
-            mDurationInt = duration;
+            mDuration = duration;
         }
     }
 }

@@ -141,7 +141,7 @@ public class RecordTypeActivity extends BaseSettingActivity implements SettingIt
     public void onItemClick(View v, SettingItemInfo data, int position) {
         // Rows are matched by their localized title, so two rows with the same title text would be
         // treated alike.
-        String item = data.getTitle().toString();
+        String item = data.getTitle();
         if (getSourceString(SrcStringManager.SRC_video_schedule).equals(item)) {
             Router.build("com.bravora.modulemain.activity.setting.TimerScheduleActivity")
                     .with("uid_key", mDeviceWrapper.getUID())
@@ -153,7 +153,7 @@ public class RecordTypeActivity extends BaseSettingActivity implements SettingIt
     @Override
     public void onCheckBoxChange(View v, SettingItemInfo data, int position) {
         boolean enable = data.isCheckBoxEnable();
-        String item = data.getTitle().toString();
+        String item = data.getTitle();
         if (getSourceString(SrcStringManager.SRC_devSettings_motionDetection_record).equals(item)) {
             mSetSession.enableMotionRecord(enable);
             mSettingLogger.enableMotionRecord(enable);
@@ -165,8 +165,7 @@ public class RecordTypeActivity extends BaseSettingActivity implements SettingIt
                 mContainRv.requestLayout();
                 showTipsDialog();
             } else {
-                int position1 = mAdapter.getData().indexOf(mScheduleInfo);
-                mAdapter.removeItem(position1);
+                mAdapter.removeItem(mAdapter.getData().indexOf(mScheduleInfo));
             }
             // The session and the logger both get the new state after the list is updated.
             mSetSession.enableTimeRecord(enable);
@@ -178,7 +177,7 @@ public class RecordTypeActivity extends BaseSettingActivity implements SettingIt
         // The dialog is built and set up only once. The first show() comes before the view setup
         // below, and later calls just re-show the same dialog.
         if (mTipDialog == null) {
-            mTipDialog = new CommonTipDialog(RecordTypeActivity.this);
+            mTipDialog = new CommonTipDialog(this);
             mTipDialog.show();
             mTipDialog.hideCancelBtn();
             mTipDialog.mTitleTv.setVisibility(View.VISIBLE);

@@ -125,7 +125,7 @@ public class WorkModeActivity extends BaseActivity {
             // Mode and device must be read before isSupportUltraLowMode below, which depends on
             // both. A missing extra means normal mode.
             mWorkMode = intent.getIntExtra(BUNDLE_KEY_WORK_MODE, NORMAL_WORK_MODE);
-            String uid = getIntent().getStringExtra("uid_key");
+            String uid = intent.getStringExtra("uid_key");
             mDeviceWrapper = DeviceListManager.getDefault().findDevice(uid);
             // If no device matches the uid, both device fields stay null and the ultra-low option
             // is hidden.

@@ -185,16 +185,8 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
     }
 
     private void initView() {
-        int mLocaleDir;
         // In RTL layouts both arrow images are turned by 180 degrees to point the other way.
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
-            // RTL
-            mLocaleDir = View.LAYOUT_DIRECTION_RTL;
-        } else {
-            // LTR
-            mLocaleDir = View.LAYOUT_DIRECTION_LTR;
-        }
-        if (mLocaleDir == View.LAYOUT_DIRECTION_RTL) {
             mDialogLeftIv.setRotation(180f);
             mDialogRightIv.setRotation(180f);
         }
@@ -244,12 +236,12 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
     private void handleChange(int position, boolean isInitData) {
         // Each page change moves exactly one month, in the direction given by comparing with
         // mLastPosition. Moving left from month 0 gives month 11 of the year before.
-        int childCount = position % MAX_COUNT;
+        int index = position % MAX_COUNT;
         int year = mCalendar.get(Calendar.YEAR);
         int month = mCalendar.get(Calendar.MONTH);
 
         if (isInitData) {
-            updateTotalFragments(childCount, year, month);
+            updateTotalFragments(index, year, month);
         } else {
             //当前选择的Position小于上次的，是往左边滑动
             if (mLastPosition > position) {
@@ -267,7 +259,7 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
             }
             mLastPosition = position;
 
-            updateTotalFragments(childCount, year, month);
+            updateTotalFragments(index, year, month);
             // The calendar moves only after the fragments are filled, so it always holds the month
             // now shown.
             mCalendar.set(Calendar.DATE, 1);
@@ -391,7 +383,6 @@ public class ZDatePickerDialog extends DialogFragment implements ViewPager.OnPag
         if (mCalendar != null) {
             int year = mCalendar.get(Calendar.YEAR);
             int month = mCalendar.get(Calendar.MONTH) + 1;
-            int day = mCalendar.get(Calendar.DATE);
             // Title is the year followed by "-MM", e.g. month 3 gives "-03".
             mTitleDateTv.setText(String.format("%1$s%2$s", year, mDecimalFormat.format(month)));
         }

@@ -202,10 +202,10 @@ public class GroupRecyclerAdapterV2 extends DeviceBaseRecyclerAdapter {
                 }
                 // The camera can be null, or can have no cached thumbnail for its connect key and
                 // channel. Both cases fall through to the default image.
-                MonitorCamera device = wrapper.getDevice().getCamera(i);
+                MonitorCamera camera = wrapper.getDevice().getCamera(i);
                 ThumbInfo thumbInfo = null;
-                if (device != null) {
-                    thumbInfo = ThumbManager.getInstance().getThumb(device.getConnectKey(), device.getChannel());
+                if (camera != null) {
+                    thumbInfo = ThumbManager.getInstance().getThumb(camera.getConnectKey(), camera.getChannel());
                 }
                 if (thumbInfo != null) {
                     // The default image is shown as a placeholder while the cached thumbnail file

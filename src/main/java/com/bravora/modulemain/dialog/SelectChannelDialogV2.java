@@ -83,11 +83,6 @@ public class SelectChannelDialogV2 extends CommonDialog {
         dismiss();
     }
 
-    @Override
-    public void show() {
-        super.show();
-    }
-
     /**
      * Runs once from onCreate. mAdapter is created here, so setSelectedItem does nothing until the
      * dialog has been created; data set before then is kept.

@@ -62,11 +62,11 @@ public class StoreFragment extends BaseFragment {
 
     private void loadView() {
         // TextUtils.isEmpty treats null and "" alike, so either one selects the fallback page.
-        String URL = mODMManager.getJaodmConfigInfo().getStoreURL();
-        if (TextUtils.isEmpty(URL)) {
-            URL = "http://www.baidu.com";
+        String url = mODMManager.getJaodmConfigInfo().getStoreURL();
+        if (TextUtils.isEmpty(url)) {
+            url = "http://www.baidu.com";
         }
-        mWebView.loadUrl(URL);
+        mWebView.loadUrl(url);
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowFileAccess(true);

@@ -65,9 +65,8 @@ public class PlatformInActivity extends CommonV2Activity {
     }
 
     private void initView() {
-        // 1 is ViewCompat.LAYOUT_DIRECTION_RTL. In right-to-left locales the back button is
-        // flipped to point the other way.
-        if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
+        // In right-to-left locales the back button is flipped to point the other way.
+        if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
             findViewById(R.id.common_title_back_fl).setRotation(180);
         }
         setBaseTitle(getString(SrcStringManager.SRC_Service_map_agreement));
@@ -105,8 +104,8 @@ public class PlatformInActivity extends CommonV2Activity {
         });
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
                 // Progress can still arrive after finish(), so the bar is not updated then.
                 if (isFinishing()) {
                     return;
@@ -114,8 +113,8 @@ public class PlatformInActivity extends CommonV2Activity {
                 // Once a load reaches 100 the bar stays gone, so later navigations show no
                 // progress. setProgress(int, boolean) exists only from API 24.
                 if (mLoadingPb.getVisibility() == View.VISIBLE) {
-                    mLoadingPb.setProgress(i, true);
-                    if (i == 100) {
+                    mLoadingPb.setProgress(newProgress, true);
+                    if (newProgress == 100) {
                         mLoadingPb.setVisibility(View.GONE);
                     }
                 }

@@ -110,7 +110,8 @@ public class FactoryMenuPopupWindow {
 
     /**
      * The anchor must already be laid out, or its height and screen position read as 0. Example:
-     * anchor at (500, 100), height 40, menu measured 200 wide gives offsetX -160, location (340, 140) and border {160, 200, -40, 0}.
+     * anchor at (500, 100), height 40, menu measured 200 wide gives offsetX -160, location
+     * (340, 140) and border {160, 200, -40, 0}.
      */
     private int[] calcLocation(View v) {
         int anchorHeight = mAnchorView.getHeight();
